@@ -1,0 +1,90 @@
+package com.galrenia.dotshop.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.galrenia.dotshop.R
+import com.galrenia.dotshop.databinding.ItemSelectCityDeliveryBinding
+import com.galrenia.dotshop.model.Country.Data
+
+/**
+ * Shows one row per Data with an editable price and a checkbox; edits are written straight back
+ * into the Data objects of the list passed in, so the caller reads the results from that same
+ * list.
+ */
+class SelectCityDeliveryAdapter(var data: ArrayList<Data>) : RecyclerView.Adapter<SelectCityDeliveryAdapter.MyViewHolder>() {
+
+    class MyViewHolder(item: ItemSelectCityDeliveryBinding) : RecyclerView.ViewHolder(item.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+
+        val inflater = LayoutInflater.from(parent.context)
+        val binding: ItemSelectCityDeliveryBinding = DataBindingUtil.inflate(
+            inflater, R.layout.item_select_city_delivery, parent, false
+        )
+
+        return MyViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+
+        val country = data[position]
+
+        holder.itemView.apply {
+
+
+            val cityNameTV = findViewById<View>(R.id.cityNameTV) as TextView
+            cityNameTV.text = country.title
+
+
+            //Set Price
+            findViewById<EditText>(R.id.cityPrice).setText(country.price)
+
+
+            // A new watcher is added on every bind and never removed, so a recycled row keeps
+            // earlier watchers too, each still writing to the item it was bound with.
+            findViewById<EditText>(R.id.cityPrice).addTextChangedListener(object :TextWatcher{
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+                }
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    // Runs on each keystroke, so price always holds the full current text; an
+                    // emptied field stores an empty string.
+                    country.price = p0.toString()
+                }
+
+                override fun afterTextChanged(p0: Editable?) {
+                }
+
+            })
+
+            // is checked value
+            val cityCheck = findViewById<CheckBox>(R.id.checkCity)
+            // Set before the listener below is replaced, so the old listener from a recycled row
+            // still fires for this change and writes this value into the row's previous item.
+            cityCheck.isChecked = country.selected
+
+            // select city
+            findViewById<CheckBox>(R.id.checkCity).setOnCheckedChangeListener { p0, p1 ->
+                country.selected = p1
+            }
+
+        }
+    }
+
+    /**
+     * One row per element of data; an empty list shows nothing.
+     */
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+}
