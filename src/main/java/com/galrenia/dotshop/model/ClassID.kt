@@ -1,0 +1,8 @@
+package com.galrenia.dotshop.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ClassID(
+    @SerializedName("id")
+    var id: String
+)

@@ -1,0 +1,8 @@
+package com.galrenia.dotshop.model.promocode
+
+import com.google.gson.annotations.SerializedName
+
+data class Data(
+    @SerializedName("code")
+    var code: String
+)

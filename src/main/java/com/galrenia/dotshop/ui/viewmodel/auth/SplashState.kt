@@ -1,0 +1,5 @@
+package com.galrenia.dotshop.ui.viewmodel.auth
+
+sealed class SplashState {
+    object MainActivity : SplashState()
+}
