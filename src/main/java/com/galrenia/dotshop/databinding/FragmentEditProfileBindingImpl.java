@@ -33,7 +33,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         sViewsWithIds.put(2131362270, 8);
         sViewsWithIds.put(R.id.editTextTextPersonPhone, 9);
         sViewsWithIds.put(R.id.editTextTextPersonEmail, 10);
-        sViewsWithIds.put(R.id.btnSave, 11);
+        sViewsWithIds.put(R.id.btn_save_profile, 11);
     }
     // views
     @NonNull

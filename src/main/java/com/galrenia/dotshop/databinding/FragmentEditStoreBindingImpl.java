@@ -67,9 +67,9 @@ public class FragmentEditStoreBindingImpl extends FragmentEditStoreBinding  {
         sViewsWithIds.put(R.id.subscribe_container, 43);
         sViewsWithIds.put(R.id.testClick, 44);
         sViewsWithIds.put(R.id.spnnerDelivery, 45);
-        sViewsWithIds.put(R.id.cities_delivery, 46);
+        sViewsWithIds.put(R.id.citiesDelivery, 46);
         sViewsWithIds.put(R.id.deliverySplit, 47);
-        sViewsWithIds.put(R.id.far_regions_delivery, 48);
+        sViewsWithIds.put(R.id.farRegionsDelivery, 48);
         sViewsWithIds.put(R.id.linearLayout, 49);
         sViewsWithIds.put(R.id.btnAddGover, 50);
         sViewsWithIds.put(R.id.spinnerGover, 51);

@@ -27,7 +27,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView8, 1);
         sViewsWithIds.put(R.id.rcDataFav, 2);
-        sViewsWithIds.put(R.id.itemFav, 3);
+        sViewsWithIds.put(R.id.item_fav, 3);
         sViewsWithIds.put(R.id.txtDecAddress, 4);
     }
     @NonNull

@@ -45,7 +45,7 @@ public class FragmentViewOrderBindingImpl extends FragmentViewOrderBinding {
         sViewsWithIds.put(R.id.orderIDTV, 21);
         sViewsWithIds.put(R.id.orderTotalTV, 22);
         sViewsWithIds.put(R.id.container2, 23);
-        sViewsWithIds.put(R.id.listOrder, 24);
+        sViewsWithIds.put(R.id.list_order, 24);
         sViewsWithIds.put(R.id.orderProductsSumTV, 25);
         sViewsWithIds.put(R.id.orderDeliveryTV, 26);
         sViewsWithIds.put(R.id.orderDiscountTV, 27);

@@ -1,0 +1,50 @@
+package com.galrenia.dotshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrenia.dotshop.R;
+
+public abstract class FragmentVerifyPhoneChangeBinding extends ViewDataBinding {
+  protected FragmentVerifyPhoneChangeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentVerifyPhoneChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVerifyPhoneChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVerifyPhoneChangeBinding>inflateInternal(inflater, R.layout.fragment_verify_phone_change, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVerifyPhoneChangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVerifyPhoneChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVerifyPhoneChangeBinding>inflateInternal(inflater, R.layout.fragment_verify_phone_change, null, false, component);
+  }
+
+  public static FragmentVerifyPhoneChangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentVerifyPhoneChangeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVerifyPhoneChangeBinding)bind(component, view, R.layout.fragment_verify_phone_change);
+  }
+}

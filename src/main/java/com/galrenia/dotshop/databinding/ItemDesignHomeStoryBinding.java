@@ -1,0 +1,50 @@
+package com.galrenia.dotshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrenia.dotshop.R;
+
+public abstract class ItemDesignHomeStoryBinding extends ViewDataBinding {
+  protected ItemDesignHomeStoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDesignHomeStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDesignHomeStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDesignHomeStoryBinding>inflateInternal(inflater, R.layout.item_design_home_story, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDesignHomeStoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDesignHomeStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDesignHomeStoryBinding>inflateInternal(inflater, R.layout.item_design_home_story, null, false, component);
+  }
+
+  public static ItemDesignHomeStoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDesignHomeStoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDesignHomeStoryBinding)bind(component, view, R.layout.item_design_home_story);
+  }
+}
