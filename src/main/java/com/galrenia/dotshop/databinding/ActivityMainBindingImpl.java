@@ -72,7 +72,4 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -70,7 +70,4 @@ public class FragmentAddProductBindingImpl extends FragmentAddProductBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -76,7 +76,4 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -80,7 +80,4 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

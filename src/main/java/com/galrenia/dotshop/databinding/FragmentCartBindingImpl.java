@@ -86,7 +86,4 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -100,7 +100,4 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

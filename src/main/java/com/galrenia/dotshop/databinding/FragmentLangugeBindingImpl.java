@@ -78,7 +78,4 @@ public class FragmentLangugeBindingImpl extends FragmentLangugeBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

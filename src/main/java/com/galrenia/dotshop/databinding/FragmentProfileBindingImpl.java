@@ -114,7 +114,4 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -134,7 +134,4 @@ public class FragmentViewOrderDetailsBindingImpl extends FragmentViewOrderDetail
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
