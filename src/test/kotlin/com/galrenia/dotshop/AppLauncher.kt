@@ -31,7 +31,7 @@ import java.io.File
 class AppLauncher {
     @Test
     fun run() {
-        val backend = Backend().start()
+        val backend = Backend().start().load(File("stubs/backend/catalogue.json"))
         RetrofitInstance.baseUrl = backend.url
         println("backend: ${backend.url}")
         val app = RuntimeEnvironment.getApplication()

@@ -47,15 +47,6 @@ class SplashActivityTest {
         return activity
     }
 
-    private fun waitUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private inline fun <reified T> SplashActivity.dialog(): T {
         waitUntil { supportFragmentManager.fragments.any { it is T } }
         shadowOf(Looper.getMainLooper()).idle()

@@ -7,12 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import com.galrenia.dotshop.R;
 
 public abstract class ActivityAuthBinding extends ViewDataBinding {
-  protected ActivityAuthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FragmentContainerView navHostFragment;
+
+  protected ActivityAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView navHostFragment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navHostFragment = navHostFragment;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.galrenia.dotshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.galrenia.dotshop.R;
 
 public abstract class FragmentLoginBinding extends ViewDataBinding {
-  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnLogin;
+
+  @NonNull
+  public final Button btnSkip;
+
+  @NonNull
+  public final EditText edPhone;
+
+  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogin, Button btnSkip, EditText edPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogin = btnLogin;
+    this.btnSkip = btnSkip;
+    this.edPhone = edPhone;
   }
 
   @NonNull

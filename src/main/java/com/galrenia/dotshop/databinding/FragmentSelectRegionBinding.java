@@ -3,16 +3,26 @@ package com.galrenia.dotshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrenia.dotshop.R;
 
 public abstract class FragmentSelectRegionBinding extends ViewDataBinding {
-  protected FragmentSelectRegionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final AppCompatSpinner spinnerRegion;
+
+  protected FragmentSelectRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, AppCompatSpinner spinnerRegion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.spinnerRegion = spinnerRegion;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.galrenia.dotshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.galrenia.dotshop.R;
 
 public abstract class FragmentVerificationBinding extends ViewDataBinding {
-  protected FragmentVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnResend;
+
+  @NonNull
+  public final Button btnVerify;
+
+  @NonNull
+  public final EditText edCode;
+
+  protected FragmentVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnResend, Button btnVerify, EditText edCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnResend = btnResend;
+    this.btnVerify = btnVerify;
+    this.edCode = edCode;
   }
 
   @NonNull

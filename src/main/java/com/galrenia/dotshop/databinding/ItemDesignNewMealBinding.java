@@ -3,6 +3,8 @@ package com.galrenia.dotshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.galrenia.dotshop.R;
 
 public abstract class ItemDesignNewMealBinding extends ViewDataBinding {
-  protected ItemDesignNewMealBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgMeal;
+
+  @NonNull
+  public final TextView mealName;
+
+  @NonNull
+  public final TextView mealPrice;
+
+  protected ItemDesignNewMealBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgMeal, TextView mealName, TextView mealPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgMeal = imgMeal;
+    this.mealName = mealName;
+    this.mealPrice = mealPrice;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import com.galrenia.dotshop.model.Country.Country
 import com.galrenia.dotshop.model.Country.Region
 import com.galrenia.dotshop.model.DataCategories.DataCategoires
 import com.galrenia.dotshop.model.DataHome.DataAllSpecialStore.DataAllSpecialStore
+import com.galrenia.dotshop.model.DataHome.Data as DataHome
 import com.galrenia.dotshop.model.DataNotification.DataNotification
 import com.galrenia.dotshop.model.General.FullGeneral
 import com.galrenia.dotshop.model.General.General
@@ -42,9 +43,10 @@ import retrofit2.http.*
  * The shop's REST service. The language travels in the "lang" header and the token, as stored,
  * in the "Authorization" header; ids and pages go as query parameters.
  */
+@JvmSuppressWildcards
 interface ApiService {
     @POST("register")
-    suspend fun registerUser(@Body registerUser: RegisterUser): Response<General>
+    suspend fun registerUser(@Body registerUser: RegisterUser): Response<UserToken>
     @Multipart @POST("region")
     suspend fun selectRegion(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @PartMap params: Map<String, RequestBody>): Response<General>
     @POST("activate")
@@ -52,7 +54,7 @@ interface ApiService {
     @POST("activate-phone")
     suspend fun activatePhoneChange(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body activateAccount: ActivateAccount): Response<General>
     @POST("resend")
-    suspend fun resendActivation(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun resendActivation(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<UserToken>
     @GET("setting")
     suspend fun getSetting(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<Setting>
     @GET("cities")
@@ -62,7 +64,7 @@ interface ApiService {
     @GET("far-regions2")
     suspend fun getFarRegions2(@Header("lang") lang: String): Response<FullGeneral<List<Region>>>
     @GET("home")
-    suspend fun getDataHome(@Header("Authorization") auth: String?, @Header("lang") lang: String): Response<General>
+    suspend fun getDataHome(@Header("Authorization") auth: String?, @Header("lang") lang: String): Response<FullGeneral<DataHome>>
     @GET("categories")
     suspend fun getCategories(@Header("Authorization") auth: String?, @Header("lang") lang: String): Response<DataCategoires>
     @GET("new-products")

@@ -1,7 +1,25 @@
 package com.galrenia.dotshop.util
 
+import androidx.lifecycle.MutableLiveData
+import retrofit2.Response
+
 sealed class Resource<T>(val data: T? = null, val message: String? = null) {
     class Success<T>(data: T) : Resource<T>(data)
     class Error<T>(message: String, data: T? = null) : Resource<T>(data, message)
     class Loading<T> : Resource<T>()
+}
+
+/**
+ * Posts Loading, then Success with the body of a 2xx answer, or Error with the HTTP message or the
+ * failure's message.
+ */
+suspend fun <T> MutableLiveData<Resource<T>>.load(call: suspend () -> Response<T>) {
+    postValue(Resource.Loading())
+    try {
+        val response = call()
+        val body = response.body()
+        postValue(if (response.isSuccessful && body != null) Resource.Success(body) else Resource.Error(response.message()))
+    } catch (t: Throwable) {
+        postValue(Resource.Error(t.message.toString()))
+    }
 }

@@ -14,10 +14,9 @@ import com.galrenia.dotshop.model.setting.Setting
 import com.galrenia.dotshop.repoistory.ApiRepository
 import com.galrenia.dotshop.util.Constant
 import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.load
 
 import kotlinx.coroutines.launch
-
-import retrofit2.Response
 
 /**
  * Holds the shop's settings, cities and far regions for the splash and the screens that share the
@@ -37,28 +36,17 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
 
     init {
         getSetting()
-        viewModelScope.launch { load(dataCityLiveData) { repository.getCountry(lang) } }
+        viewModelScope.launch { dataCityLiveData.load { repository.getCountry(lang) } }
     }
 
     fun getSetting() = viewModelScope.launch {
-        load(dataStingLiveData) { repository.getSetting(share.getString("token", ""), lang) }
+        dataStingLiveData.load { repository.getSetting(share.getString("token", ""), lang) }
     }
 
     fun getFarRegions() = viewModelScope.launch {
         try {
             repository.getFarRegions(lang).body()?.let { dataFarRegionLiveData2.postValue(it) }
         } catch (t: Throwable) {
-        }
-    }
-
-    private suspend fun <T> load(liveData: MutableLiveData<Resource<T>>, call: suspend () -> Response<T>) {
-        liveData.postValue(Resource.Loading())
-        try {
-            val response = call()
-            val body = response.body()
-            liveData.postValue(if (response.isSuccessful && body != null) Resource.Success(body) else Resource.Error(response.message()))
-        } catch (t: Throwable) {
-            liveData.postValue(Resource.Error(t.message.toString()))
         }
     }
 }
