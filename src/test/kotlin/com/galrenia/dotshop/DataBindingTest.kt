@@ -23,11 +23,12 @@ class DataBindingTest {
         @Suppress("UNCHECKED_CAST")
         val keys = lookup.getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<String, Int>
         val inflated = mutableSetOf<String>()
-        for (layoutId in keys.values.toSet()) {
-            // The layout's own root tag picks the Impl, as DataBindingUtil.inflate does.
+        for ((tag, layoutId) in keys) {
             val root = activity.layoutInflater.inflate(layoutId, FrameLayout(activity), false)
-            val tag = root.tag as String
-            assertEquals(tag, layoutId, keys[tag])
+            // The layout's own root tag must be one the mapper knows for it; a variant that this
+            // SDK does not pick (layout/ beside layout-v26/) is bound by its tag on the same views.
+            assertEquals(tag, layoutId, keys[root.tag as String])
+            root.tag = tag
             val binding = DataBindingUtil.bind<ViewDataBinding>(root)!!
             val (dir, name) = tag.removeSuffix("_0").split("/")
             val camel = name.split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) }
@@ -36,8 +37,8 @@ class DataBindingTest {
                 if (Modifier.isPublic(field.modifiers) && View::class.java.isAssignableFrom(field.type))
                     assertNotNull("$name.${field.name}", field.get(binding))
             }
-            inflated += name
+            inflated += tag
         }
-        assertEquals(71, inflated.size)
+        assertEquals(72, inflated.size)
     }
 }
