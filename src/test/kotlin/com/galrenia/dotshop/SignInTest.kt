@@ -1,5 +1,6 @@
 package com.galrenia.dotshop
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -74,18 +75,17 @@ class SignInTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val home = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
         assertTrue(home is HomeFragment)
-        val texts = { id: Int ->
-            val list = main.findViewById<RecyclerView>(id)
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(
-                listOf(R.id.catName, R.id.storeName, R.id.storeNewName, R.id.mealName).first { v -> list.getChildAt(0).findViewById<View>(v) != null }).text.toString() }
+        val texts = { list: Int, text: Int ->
+            val rows = main.findViewById<RecyclerView>(list)!!
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(text).text.toString() }
         }
         waitUntil { main.findViewById<RecyclerView>(R.id.rcCategories).childCount == 3 }
         assertEquals("DotShop", main.findViewById<TextView>(R.id.txtNameStore).text.toString())
-        assertEquals(listOf("Groceries", "Bakery", "Sweets"), texts(R.id.rcCategories))
-        assertEquals(listOf("Green Market", "Morning Bakery"), texts(R.id.rcSpacialStores))
-        assertEquals(listOf("Sugar Corner", "Morning Bakery", "Green Market"), texts(R.id.rcNewStores))
-        assertEquals(listOf("Olive oil", "Baklava"), texts(R.id.rcSpacialMeals))
-        assertEquals(listOf("Baklava", "Bread", "Olive oil"), texts(R.id.rcNewMeals))
+        assertEquals(listOf("Groceries", "Bakery", "Sweets"), texts(R.id.rcCategories, R.id.catName))
+        assertEquals(listOf("Green Market", "Morning Bakery"), texts(R.id.rcSpacialStores, R.id.storeName))
+        assertEquals(listOf("Sugar Corner", "Morning Bakery", "Green Market"), texts(R.id.rcNewStores, R.id.storeNewName))
+        assertEquals(listOf("Olive oil", "Baklava"), texts(R.id.rcSpacialMeals, R.id.mealName))
+        assertEquals(listOf("Baklava", "Bread", "Olive oil"), texts(R.id.rcNewMeals, R.id.mealName))
     }
 
     @Test
@@ -105,5 +105,15 @@ class SignInTest {
         assertEquals(auth.getString(R.string.errorMessage), auth.findViewById<EditText>(R.id.edPhone).error.toString())
         assertTrue(backend.users.isEmpty())
         assertTrue(screen() is LoginFragment)
+    }
+
+    @Test
+    fun aSignedInUserGoesStraightToTheShopWithTheOrder() {
+        Constant.getSharePref(auth).edit().putString("token", "stored").apply()
+        val again = Robolectric.buildActivity(AuthActivity::class.java, Intent().putExtra("orderID", "7")).setup().get()
+        val next = shadowOf(again).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("7", next.getStringExtra("orderID"))
+        assertTrue(again.isFinishing)
     }
 }
