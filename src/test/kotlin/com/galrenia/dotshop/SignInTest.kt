@@ -35,6 +35,7 @@ class SignInTest {
 
     @Before
     fun start() {
+        freshViewModels()
         backend = Backend().start().load(File("stubs/backend/catalogue.json"))
         RetrofitInstance.baseUrl = backend.url
         auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()

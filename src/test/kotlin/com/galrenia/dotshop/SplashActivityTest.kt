@@ -30,6 +30,7 @@ class SplashActivityTest {
 
     @Before
     fun startBackend() {
+        freshViewModels()
         backend = Backend().start()
         RetrofitInstance.baseUrl = backend.url
     }

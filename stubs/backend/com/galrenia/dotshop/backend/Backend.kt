@@ -18,10 +18,21 @@ import java.util.UUID
 import kotlin.random.Random
 
 class Backend {
-    class User(val mobile: String, var token: String, var code: String, var active: Boolean = false, var regionId: Int? = null)
-    class Category(val id: Int, val title: String, val image: String? = null)
-    class Store(val id: Int, val name: String, val special: Boolean = false, val image: String? = null)
-    class Product(val id: Int, val title: String, val price: String, val storeId: Int, val special: Boolean = false, val image: String? = null)
+    class User(val mobile: String, var token: String, var code: String, var active: Boolean = false, var regionId: Int? = null) {
+        val favorites = mutableListOf<Int>()
+        /** The cart's lines: product id to quantity. */
+        val cart = linkedMapOf<Int, Int>()
+    }
+    /** A main category (parent 0) or one of its sub-categories. */
+    class Category(val id: Int, val title: String, val image: String? = null, val parent: Int = 0)
+    class Store(
+        val id: Int, val name: String, val special: Boolean = false, val image: String? = null, val category: Int = 0,
+        val mobile: String? = null, val allowWhats: Int = 0, val allowCall: Int = 0
+    )
+    class Product(
+        val id: Int, val title: String, val price: String, val storeId: Int, val special: Boolean = false,
+        val image: String? = null, val note: String? = null
+    )
     class Catalogue(val cities: List<Map<String, Any>>, val categories: List<Category>, val stores: List<Store>, val products: List<Product>, val banners: List<List<String>>)
 
     /** The shop's settings as the admin set them; android_version is the latest app release. */
@@ -42,6 +53,8 @@ class Backend {
     val users = mutableListOf<User>()
     /** The last code sent to each phone number, as an SMS gateway would deliver it. */
     val sms = mutableMapOf<String, String>()
+    /** Rows in one page of a paged list. */
+    var pageSize = 10
 
     private val server = MockWebServer()
     private val gson = Gson()
@@ -87,11 +100,75 @@ class Backend {
                     }
                 }
                 "GET home" -> ok(home(user))
+                "GET categories" -> ok(categories.filter { it.parent == 0 })
+                "GET sub-categories" -> ok(categories.filter { it.parent.toString() == q(request, "id") })
+                "GET category-stores" -> page(request, stores.filter { s ->
+                    s.category.toString() == q(request, "category_id") ||
+                        categories.any { it.id == s.category && it.parent.toString() == q(request, "category_id") }
+                }.map(::store))
+                "GET search-stores" -> page(request, stores.filter { it.name.contains(q(request, "keyword").orEmpty(), true) }.map(::store))
+                "GET store" -> stores.find { it.id.toString() == q(request, "id") }?.let { s ->
+                    ok(mapOf(
+                        "info" to store(s) + mapOf("mobile" to s.mobile, "allow_whats" to s.allowWhats, "allow_call" to s.allowCall),
+                        "products" to products.filter { it.storeId == s.id }.map { product(it) + ("fav" to (user?.favorites?.contains(it.id) == true)) }
+                    ))
+                } ?: fail("unknown store")
+                "GET product" -> products.find { it.id.toString() == q(request, "id") }?.let { p ->
+                    ok(product(p) + mapOf(
+                        "note" to p.note, "images" to listOfNotNull(p.image).map { mapOf("image" to it) },
+                        "market_id" to p.storeId.toString(), "market_name" to stores.find { it.id == p.storeId }?.name,
+                        "fav" to (user?.favorites?.contains(p.id) == true)
+                    ))
+                } ?: fail("unknown product")
+                "GET favorites" -> if (user == null) fail("sign in first") else page(request, user.favorites.mapNotNull { id ->
+                    products.find { it.id == id }?.let { p ->
+                        val category = categories.find { it.id == stores.find { s -> s.id == p.storeId }?.category }
+                        product(p) + mapOf("note" to p.note, "market_id" to p.storeId.toString(),
+                            "category_id" to category?.id?.toString(), "category_title" to category?.title)
+                    }
+                })
+                "POST favorites/add", "POST favorites/delete" -> {
+                    val id = json(request)["id"]?.toIntOrNull()
+                    when {
+                        user == null -> fail("sign in first")
+                        products.none { it.id == id } -> fail("unknown product")
+                        path.endsWith("add") == id in user.favorites -> fail("already done", 121)
+                        path.endsWith("add") -> { user.favorites += id!!; ok(null) }
+                        else -> { user.favorites -= id!!; ok(null) }
+                    }
+                }
+                "POST cart/add" -> addToCart(user, parts(request))
+                "GET cart" -> if (user == null) fail("sign in first") else ok(cart(user))
                 else -> return MockResponse().setResponseCode(404)
             }
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(answer))
     }
+
+    private fun addToCart(user: User?, parts: Map<String, String>): Any {
+        val product = products.find { it.id.toString() == parts["cart[0][item_id]"] }
+        val number = parts["cart[0][number]"]?.toIntOrNull() ?: 0
+        return when {
+            user == null -> fail("sign in first")
+            product == null -> fail("unknown product")
+            user.cart.keys.any { id -> products.find { it.id == id }?.storeId != product.storeId } ->
+                fail("the cart holds another store's products")
+            else -> {
+                val left = (user.cart[product.id] ?: 0) + number
+                if (left > 0) user.cart[product.id] = left else user.cart.remove(product.id)
+                ok(null)
+            }
+        }
+    }
+
+    /** The user's cart, or no data when it is empty. */
+    private fun cart(user: User) = if (user.cart.isEmpty()) null else mapOf(
+        "data" to user.cart.map { (id, number) ->
+            val p = products.first { it.id == id }
+            mapOf("id" to id, "item_id" to id.toString(), "title" to p.title, "price" to p.price.toDouble(), "number" to number, "note" to "")
+        },
+        "addresses" to mapOf("regions" to emptyList<Any>(), "cities" to emptyList<Any>())
+    )
 
     private fun register(mobile: String): Any {
         if (mobile.isBlank()) return fail("mobile is required")
@@ -107,18 +184,30 @@ class Backend {
         sms[user.mobile] = user.code
     }
 
+    private fun store(s: Store) = mapOf("id" to s.id, "name" to s.name, "image" to s.image)
+    private fun product(p: Product) = mapOf("id" to p.id, "title" to p.title, "price" to p.price, "image" to p.image)
+
+    /** The asked page of the rows, in the paged envelope. */
+    private fun page(request: RecordedRequest, rows: List<Any>): Any {
+        val page = q(request, "page")?.toIntOrNull() ?: 1
+        return ok(mapOf(
+            "count_total" to rows.size, "pages" to (rows.size + pageSize - 1) / pageSize, "nextPageUrl" to null,
+            "data" to rows.drop((page - 1) * pageSize).take(pageSize)
+        ))
+    }
+
+    private fun q(request: RecordedRequest, name: String) = request.requestUrl!!.queryParameter(name)
+
     private fun home(user: User?): Map<String, Any?> {
-        val store = { s: Store -> mapOf("id" to s.id, "name" to s.name, "image" to s.image) }
-        val product = { p: Product -> mapOf("id" to p.id, "title" to p.title, "price" to p.price, "image" to p.image) }
         return mapOf(
             "name" to shopName,
             "un_read" to (user?.let { unread[it.token] } ?: 0),
             "banners" to banners,
-            "categories" to categories,
-            "special_markets" to stores.filter { it.special }.map(store),
-            "new_markets" to stores.sortedByDescending { it.id }.take(10).map(store),
-            "special_products" to products.filter { it.special }.map(product),
-            "new_products" to products.sortedByDescending { it.id }.take(10).map(product)
+            "categories" to categories.filter { it.parent == 0 },
+            "special_markets" to stores.filter { it.special }.map(::store),
+            "new_markets" to stores.sortedByDescending { it.id }.take(10).map(::store),
+            "special_products" to products.filter { it.special }.map(::product),
+            "new_products" to products.sortedByDescending { it.id }.take(10).map(::product)
         )
     }
 
@@ -139,5 +228,5 @@ class Backend {
     }
 
     private fun ok(data: Any?) = mapOf("code" to 200, "status" to true, "message" to "", "data" to data)
-    private fun fail(message: String) = mapOf("code" to 400, "status" to false, "message" to message, "data" to null)
+    private fun fail(message: String, code: Int = 400) = mapOf("code" to code, "status" to false, "message" to message, "data" to null)
 }

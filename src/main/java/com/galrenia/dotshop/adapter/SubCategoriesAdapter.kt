@@ -15,7 +15,8 @@ import com.galrenia.dotshop.model.DataCategories.Data
  */
 class SubCategoriesAdapter( var onClick: SubCategoryClick) : RecyclerView.Adapter<SubCategoriesAdapter.MyViewHolder>() {
 
-    var data: List<Data> = ArrayList()
+    private var data: List<Data> = ArrayList()
+    fun setData(data: List<Data>) { this.data = data }
     lateinit private var mContext : Context
     private var initBoolean = true
 

@@ -7,6 +7,8 @@ import com.galrenia.dotshop.model.DataCategories.DataCategoires
 import com.galrenia.dotshop.model.DataHome.DataAllSpecialStore.DataAllSpecialStore
 import com.galrenia.dotshop.model.DataHome.Data as DataHome
 import com.galrenia.dotshop.model.DataNotification.DataNotification
+import com.galrenia.dotshop.model.ProductDetails.Data as ProductData
+import com.galrenia.dotshop.model.StoreDetails.StoreDetails
 import com.galrenia.dotshop.model.General.FullGeneral
 import com.galrenia.dotshop.model.General.General
 import com.galrenia.dotshop.model.avatar.UpdateAvatar
@@ -70,7 +72,7 @@ interface ApiService {
     @GET("new-products")
     suspend fun getDataNewProduct(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?, @Query("keyword") keyword: String?): Response<General>
     @GET("search-stores")
-    suspend fun getDataSearchStore(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?, @Query("keyword") keyword: String?): Response<General>
+    suspend fun getDataSearchStore(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?, @Query("keyword") keyword: String?): Response<DataAllSpecialStore>
     @GET("new-stores")
     suspend fun getDataNewStore(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?): Response<DataAllSpecialStore>
     @GET("special-products")
@@ -80,13 +82,13 @@ interface ApiService {
     @GET("category-stores")
     suspend fun getDataStoreCategory(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?, @Query("category_id") categoryID: String?): Response<DataAllSpecialStore>
     @GET("product")
-    suspend fun getProductDetails(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("id") productID: String?): Response<General>
+    suspend fun getProductDetails(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("id") productID: String?): Response<FullGeneral<ProductData>>
     @GET("notifications")
     suspend fun getNotification(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?): Response<DataNotification>
     @POST("notifications/read")
     suspend fun readNotification(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("id") classID: String?): Response<General>
     @GET("store")
-    suspend fun getStoreDetails(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("id") accountID: String?): Response<General>
+    suspend fun getStoreDetails(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("id") accountID: String?): Response<StoreDetails>
     @POST("contact")
     suspend fun postContactUs(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body contact: Contact): Response<General>
     @POST("contact-market")

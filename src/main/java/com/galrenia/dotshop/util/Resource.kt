@@ -23,3 +23,22 @@ suspend fun <T> MutableLiveData<Resource<T>>.load(call: suspend () -> Response<T
         postValue(Resource.Error(t.message.toString()))
     }
 }
+
+/**
+ * The pages of a list loaded so far: the first page's body, with the rows of each later page added
+ * to its list. The page number moves on after each page that comes.
+ */
+class Paged<T>(private val rows: (T) -> MutableList<*>) {
+    var page = 1
+    var data: T? = null
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(liveData: MutableLiveData<Resource<T>>, call: suspend (page: String) -> Response<T>) = liveData.load {
+        val response = call(page.toString())
+        val body = response.body()
+        if (!response.isSuccessful || body == null) return@load response
+        page++
+        data?.let { (rows(it) as MutableList<Any?>).addAll(rows(body)) } ?: run { data = body }
+        Response.success(data!!)
+    }
+}

@@ -11,7 +11,7 @@ data class Data(
     @SerializedName("count_total")
     var countTotal: Int,
     @SerializedName("data")
-    var data: ArrayList<SpecialMarket?>,
+    var data: ArrayList<SpecialMarket>,
     @SerializedName("nextPageUrl")
     var nextPageUrl: Any,
     @SerializedName("pages")

@@ -86,9 +86,8 @@ class MostWantedFragment(val data: ArrayList<Product>, val idMarket: String) :
                                 getString(R.string.favourite_removed),
                                 -1
                             ).show()
-                            // This clears statusLiveData, not deleteLiveData, so a handled delete
-                            // result can be replayed to a new view.
-                            viewModel.statusLiveData.value = null
+                            // Cleared so a handled delete result is not replayed to a new view.
+                            viewModel.deleteLiveData.value = null
                         } else if (it.code == 121)
                             Snackbar.make(requireView(), getString(R.string.alreadyAdded), -1)
                                 .show()

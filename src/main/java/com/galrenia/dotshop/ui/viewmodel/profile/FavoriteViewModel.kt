@@ -56,8 +56,8 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
                 } else {
                     // Later pages are appended into the list of the first stored body, so that
                     // same object keeps growing and is posted again on every successful load.
-                    val oldData: MutableList<Favorite.Data.Data> = favorite!!.data.data
-                    val newData: MutableList<Favorite.Data.Data> = data.data.data
+                    val oldData: MutableList<com.galrenia.dotshop.model.favorite.Content> = favorite!!.data.data
+                    val newData: MutableList<com.galrenia.dotshop.model.favorite.Content> = data.data.data
                     oldData.addAll(newData)
                 }
                 return Resource.Success(this.favorite ?: data)

@@ -1,0 +1,70 @@
+package com.galrenia.dotshop
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galrenia.dotshop.backend.Backend
+import com.galrenia.dotshop.network.RetrofitInstance
+import com.galrenia.dotshop.ui.activity.MainActivity
+import com.galrenia.dotshop.util.Constant
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import java.io.File
+
+/** The shop as a signed-in user (token "t") finds it in MainActivity, against the backend stand-in. */
+abstract class ShopTest {
+    lateinit var backend: Backend
+    lateinit var main: MainActivity
+    lateinit var user: Backend.User
+
+    @Before
+    fun start() {
+        freshViewModels()
+        backend = Backend().start().load(File("stubs/backend/catalogue.json"))
+        RetrofitInstance.baseUrl = backend.url
+        user = Backend.User("55512345", "t", "", true, 1).also { backend.users += it }
+    }
+
+    @After
+    fun stop() = backend.shutdown()
+
+    fun open(token: String = "t", vararg prefs: Pair<String, String>) {
+        val activity = Robolectric.buildActivity(MainActivity::class.java)
+        Constant.getSharePref(activity.get()).edit().putString("token", token).putString("LANG", "en")
+            .apply { prefs.forEach { putString(it.first, it.second) } }.commit()
+        main = activity.setup().get()
+    }
+
+    fun screen(): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified T : Fragment> waitFor(): T {
+        waitUntil { screen() is T }
+        return screen() as T
+    }
+
+    fun click(id: Int) = main.findViewById<View>(id).performClick()
+
+    fun text(id: Int): String = main.findViewById<TextView>(id).text.toString()
+
+    /** The rows of a list once it shows [count], each row's text in view [id]. */
+    fun rows(list: Int, id: Int, count: Int? = null): List<String> {
+        val rows = { main.findViewById<RecyclerView>(list)?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.orEmpty() }
+        waitUntil { rows().isNotEmpty() && (count == null || rows().size == count) }
+        return rows().map { it.findViewById<TextView>(id).text.toString() }
+    }
+
+    fun row(list: Int, text: String, id: Int): View {
+        val row = { main.findViewById<RecyclerView>(list)?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }?.find { it.findViewById<TextView>(id)?.text == text } }
+        waitUntil { row() != null }
+        return row()!!
+    }
+
+    /** Waits for the Snackbar with this message. */
+    fun snackbar(message: Int) = waitUntil { shows(main.window.decorView, main.getString(message)) }
+
+    private fun shows(view: View, text: String): Boolean = view is TextView && view.text == text ||
+        view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+}
