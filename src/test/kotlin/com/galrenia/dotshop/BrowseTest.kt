@@ -60,8 +60,8 @@ class BrowseTest : ShopTest() {
         open()
         row(R.id.rcCategories, "Toys", R.id.catName).performClick()
         waitFor<StoreCategoryFragment>()
-        waitUntil { main.findViewById<View>(R.id.txtEmpty).visibility == View.VISIBLE }
-        assertEquals(main.getString(R.string.type), text(R.id.txtEmpty))
+        waitUntil { text(R.id.txtEmpty) == main.getString(R.string.type) }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.txtEmpty).visibility)
     }
 
     @Test

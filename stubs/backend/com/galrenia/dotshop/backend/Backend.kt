@@ -22,6 +22,10 @@ class Backend {
         val favorites = mutableListOf<Int>()
         /** The cart's lines: product id to quantity. */
         val cart = linkedMapOf<Int, Int>()
+        /** Newest first; each is {id, title, message, created_at, read, product_id, order_id, message_id, market_id}. */
+        val notifications = mutableListOf<MutableMap<String, Any>>()
+        /** Messages from the shop to the user's store, newest first. */
+        val messages = mutableListOf<Map<String, Any>>()
     }
     /** A main category (parent 0) or one of its sub-categories. */
     class Category(val id: Int, val title: String, val image: String? = null, val parent: Int = 0)
@@ -48,11 +52,10 @@ class Backend {
     val products = mutableListOf<Product>()
     /** Banner slots of the home page, each a list of image URLs. */
     val banners = mutableListOf<List<String>>()
-    /** Unread notifications by the token of the user they are for. */
-    val unread = mutableMapOf<String, Int>()
     val users = mutableListOf<User>()
     /** The last code sent to each phone number, as an SMS gateway would deliver it. */
     val sms = mutableMapOf<String, String>()
+    private var lastId = 0
     /** Rows in one page of a paged list. */
     var pageSize = 10
 
@@ -100,6 +103,16 @@ class Backend {
                     }
                 }
                 "GET home" -> ok(home(user))
+                "GET special-stores" -> page(request, stores.filter { it.special }.map(::store))
+                "GET new-stores" -> page(request, stores.sortedByDescending { it.id }.map(::store))
+                "GET special-products" -> page(request, products.filter { it.special }.map(::product))
+                "GET new-products" -> page(request, products.sortedByDescending { it.id }
+                    .filter { it.title.contains(q(request, "keyword").orEmpty(), true) }.map(::product))
+                "GET notifications" -> if (user == null) fail("sign in first") else
+                    page(request, user.notifications, "un_read" to user.notifications.count { it["read"] == 0 })
+                "POST notifications/read" -> user?.notifications?.find { it["id"].toString() == q(request, "id") }
+                    ?.let { it["read"] = 1; ok(null) } ?: fail("unknown notification")
+                "GET messages" -> if (user == null) fail("sign in first") else page(request, user.messages)
                 "GET categories" -> ok(categories.filter { it.parent == 0 })
                 "GET sub-categories" -> ok(categories.filter { it.parent.toString() == q(request, "id") })
                 "GET category-stores" -> page(request, stores.filter { s ->
@@ -170,6 +183,21 @@ class Backend {
         "addresses" to mapOf("regions" to emptyList<Any>(), "cities" to emptyList<Any>())
     )
 
+    /** Tells the user of something, as the shop does; [about] names what it concerns, e.g. "product_id" to 3. */
+    fun notify(user: User, title: String, message: String, vararg about: Pair<String, Int>) = synchronized(this) {
+        val ids = mutableMapOf("product_id" to 0, "order_id" to 0, "message_id" to 0, "market_id" to 0) + about
+        user.notifications.add(0, (mapOf("id" to ++lastId, "title" to title, "message" to message, "created_at" to now(), "read" to 0) + ids).toMutableMap())
+    }
+
+    /** The shop writes to the user's store, and tells the user. */
+    fun sendMessage(user: User, title: String, message: String) = synchronized(this) {
+        val id = ++lastId
+        user.messages.add(0, mapOf("id" to id, "title" to title, "message" to message, "created_at" to now()))
+        notify(user, title, message, "message_id" to id)
+    }
+
+    private fun now() = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
+
     private fun register(mobile: String): Any {
         if (mobile.isBlank()) return fail("mobile is required")
         val user = users.find { it.mobile == mobile } ?: User(mobile, "", "").also { users += it }
@@ -188,9 +216,9 @@ class Backend {
     private fun product(p: Product) = mapOf("id" to p.id, "title" to p.title, "price" to p.price, "image" to p.image)
 
     /** The asked page of the rows, in the paged envelope. */
-    private fun page(request: RecordedRequest, rows: List<Any>): Any {
+    private fun page(request: RecordedRequest, rows: List<Any>, vararg more: Pair<String, Any>): Any {
         val page = q(request, "page")?.toIntOrNull() ?: 1
-        return ok(mapOf(
+        return ok(mapOf(*more,
             "count_total" to rows.size, "pages" to (rows.size + pageSize - 1) / pageSize, "nextPageUrl" to null,
             "data" to rows.drop((page - 1) * pageSize).take(pageSize)
         ))
@@ -201,7 +229,7 @@ class Backend {
     private fun home(user: User?): Map<String, Any?> {
         return mapOf(
             "name" to shopName,
-            "un_read" to (user?.let { unread[it.token] } ?: 0),
+            "un_read" to (user?.notifications?.count { it["read"] == 0 } ?: 0),
             "banners" to banners,
             "categories" to categories.filter { it.parent == 0 },
             "special_markets" to stores.filter { it.special }.map(::store),

@@ -11,6 +11,8 @@ import com.galrenia.dotshop.model.ProductDetails.Data as ProductData
 import com.galrenia.dotshop.model.StoreDetails.StoreDetails
 import com.galrenia.dotshop.model.General.FullGeneral
 import com.galrenia.dotshop.model.General.General
+import com.galrenia.dotshop.model.General.Page
+import com.galrenia.dotshop.model.DataHome.NewProduct
 import com.galrenia.dotshop.model.avatar.UpdateAvatar
 import com.galrenia.dotshop.model.cart.Cart
 import com.galrenia.dotshop.model.contact.Contact
@@ -70,13 +72,13 @@ interface ApiService {
     @GET("categories")
     suspend fun getCategories(@Header("Authorization") auth: String?, @Header("lang") lang: String): Response<DataCategoires>
     @GET("new-products")
-    suspend fun getDataNewProduct(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?, @Query("keyword") keyword: String?): Response<General>
+    suspend fun getDataNewProduct(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?, @Query("keyword") keyword: String?): Response<FullGeneral<Page<NewProduct>>>
     @GET("search-stores")
     suspend fun getDataSearchStore(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?, @Query("keyword") keyword: String?): Response<DataAllSpecialStore>
     @GET("new-stores")
     suspend fun getDataNewStore(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?): Response<DataAllSpecialStore>
     @GET("special-products")
-    suspend fun getDataSpecialProduct(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?): Response<General>
+    suspend fun getDataSpecialProduct(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?): Response<FullGeneral<Page<NewProduct>>>
     @GET("special-stores")
     suspend fun getDataSpecialStore(@Header("Authorization") auth: String?, @Header("lang") lang: String, @Query("page") page: String?): Response<DataAllSpecialStore>
     @GET("category-stores")
@@ -198,7 +200,7 @@ interface ApiService {
     @POST("profile/update")
     suspend fun updateProfileAccount(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body updateProfile: UpdateProfile): Response<Profile>
     @GET("messages")
-    suspend fun getMyMessage(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Query("page") page: String?): Response<General>
+    suspend fun getMyMessage(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Query("page") page: String?): Response<DataNotification>
     @POST("logout")
     suspend fun logout(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
     @POST("downgrade")

@@ -1,5 +1,7 @@
 package com.galrenia.dotshop.util
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Response
 
@@ -40,5 +42,21 @@ class Paged<T>(private val rows: (T) -> MutableList<*>) {
         page++
         data?.let { (rows(it) as MutableList<Any?>).addAll(rows(body)) } ?: run { data = body }
         Response.success(data!!)
+    }
+}
+
+/**
+ * Observes a load for the fragment's view: the progress dialog shows while it runs and hides when
+ * it ends, and [onData] gets each body that came.
+ */
+fun <T> LiveData<Resource<T>>.observeLoad(fragment: Fragment, onData: (T) -> Unit) = observe(fragment.viewLifecycleOwner) {
+    when (it) {
+        is Resource.Loading -> Constant.showDialog(fragment.requireActivity())
+        is Resource.Error -> Constant.dialog.hide()
+        is Resource.Success -> {
+            Constant.dialog.hide()
+            onData(it.data!!)
+        }
+        null -> {}
     }
 }

@@ -21,6 +21,7 @@ import com.galrenia.dotshop.ui.fragment.dialog.CartDialogFragment
 import com.galrenia.dotshop.ui.viewmodel.ProductDetailsViewModel
 import com.galrenia.dotshop.util.Constant
 import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.observeLoad
 
 /**
  * A product's page: its pictures, name, price and description, and its store, which a tap opens.
@@ -42,16 +43,7 @@ class ProductDetailsFragment : Fragment(), CartDialogFragment.CartGoClick {
             else findNavController().navigateUp()
         }
         viewModel.getProductDetails(requireArguments().getString("details_product", ""))
-        viewModel.dataProductLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Loading -> Constant.showDialog(requireActivity())
-                is Resource.Error -> Constant.dialog.hide()
-                is Resource.Success -> {
-                    Constant.dialog.hide()
-                    if (it.data!!.status) show(view, it.data.data)
-                }
-            }
-        }
+        viewModel.dataProductLiveData.observeLoad(this) { if (it.status) show(view, it.data) }
         answer(viewModel.addCartLiveData, R.string.addedCart)
         answer(viewModel.statusLiveData, R.string.addedFavorites)
         answer(viewModel.deleteLiveData, R.string.favourite_removed)

@@ -16,8 +16,7 @@ import com.galrenia.dotshop.adapter.CategoryStoresAdapter
 import com.galrenia.dotshop.databinding.FragmentStoreListBinding
 import com.galrenia.dotshop.model.DataHome.SpecialMarket
 import com.galrenia.dotshop.ui.viewmodel.category.StoreCategoryViewModel
-import com.galrenia.dotshop.util.Constant
-import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.observeLoad
 
 /** The stores whose name holds the "search" text; a tap opens the store. */
 class SearchFragment : Fragment(), CategoryStoresAdapter.OnClickListener {
@@ -35,21 +34,14 @@ class SearchFragment : Fragment(), CategoryStoresAdapter.OnClickListener {
         }
         if (viewModel.dataStoreCategoryViewModel.value == null)
             viewModel.getDataSearchStore(requireArguments().getString("search", ""))
-        viewModel.dataStoreCategoryViewModel.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Loading -> Constant.showDialog(requireActivity())
-                is Resource.Error -> Constant.dialog.hide()
-                is Resource.Success -> {
-                    Constant.dialog.hide()
-                    if (it.data!!.status) {
-                        storeAdapter.data.clear()
-                        storeAdapter.data.addAll(it.data.data.data)
-                        storeAdapter.notifyDataSetChanged()
-                        view.findViewById<TextView>(R.id.txtEmpty).apply {
-                            setText(R.string.type)
-                            visibility = if (storeAdapter.data.isEmpty()) View.VISIBLE else View.GONE
-                        }
-                    }
+        viewModel.dataStoreCategoryViewModel.observeLoad(this) {
+            if (it.status) {
+                storeAdapter.data.clear()
+                storeAdapter.data.addAll(it.data.data)
+                storeAdapter.notifyDataSetChanged()
+                view.findViewById<TextView>(R.id.txtEmpty).apply {
+                    setText(R.string.type)
+                    visibility = if (storeAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
         }

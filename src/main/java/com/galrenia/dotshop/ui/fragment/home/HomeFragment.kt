@@ -20,8 +20,7 @@ import com.galrenia.dotshop.model.DataCategories.Data
 import com.galrenia.dotshop.model.DataHome.NewProduct
 import com.galrenia.dotshop.model.DataHome.SpecialMarket
 import com.galrenia.dotshop.ui.viewmodel.home.HomeViewModel
-import com.galrenia.dotshop.util.Constant
-import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.observeLoad
 
 /**
  * The shop's front page: categories, special and new stores and products, the banners, and the
@@ -53,16 +52,9 @@ class HomeFragment : Fragment(), HomeCategoriesAdapter.OnCategorySelect, HomeSto
             clFCM.setOnClickListener { findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToNotificationFragment()) }
             imgProfile.setOnClickListener { findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToProfileFragment()) }
         }
-        viewModel.dataHomeLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Loading -> Constant.showDialog(requireActivity())
-                is Resource.Success -> {
-                    Constant.dialog.hide()
-                    if (it.data!!.status) fill(it.data.data)
-                }
-                is Resource.Error -> Constant.dialog.hide()
-            }
-        }
+        // Loaded each time the page shows, so a notification read meanwhile is counted out.
+        viewModel.getDataHome()
+        viewModel.dataHomeLiveData.observeLoad(this) { if (it.status) fill(it.data) }
         return mBinding.root
     }
 

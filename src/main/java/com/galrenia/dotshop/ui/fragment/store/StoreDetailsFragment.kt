@@ -11,7 +11,7 @@ import com.galrenia.dotshop.R
 import com.galrenia.dotshop.databinding.FragmentDetailsStoreBinding
 import com.galrenia.dotshop.ui.viewmodel.home.StoreDetailsViewModel
 import com.galrenia.dotshop.util.Constant
-import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.observeLoad
 
 /** A store's page: its name and picture, and its products in a MostWantedFragment below them. */
 class StoreDetailsFragment : Fragment() {
@@ -24,20 +24,12 @@ class StoreDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val id = requireArguments().getString("details_store", "")
         viewModel.getStoreDetails(id)
-        viewModel.dataStoreDetailsLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Loading -> Constant.showDialog(requireActivity())
-                is Resource.Error -> Constant.dialog.hide()
-                is Resource.Success -> {
-                    Constant.dialog.hide()
-                    val store = it.data!!
-                    if (store.status) {
-                        view.findViewById<TextView>(R.id.txtStoreName).text = store.data.info.name
-                        Constant.setImage(requireContext(), store.data.info.image, view.findViewById(R.id.imgStore), R.drawable.store_placeholder)
-                        childFragmentManager.beginTransaction()
-                            .replace(R.id.storeProducts, MostWantedFragment(store.data.products, id)).commit()
-                    }
-                }
+        viewModel.dataStoreDetailsLiveData.observeLoad(this) { store ->
+            if (store.status) {
+                view.findViewById<TextView>(R.id.txtStoreName).text = store.data.info.name
+                Constant.setImage(requireContext(), store.data.info.image, view.findViewById(R.id.imgStore), R.drawable.store_placeholder)
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.storeProducts, MostWantedFragment(store.data.products, id)).commit()
             }
         }
     }

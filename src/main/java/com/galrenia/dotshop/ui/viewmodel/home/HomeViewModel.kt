@@ -24,10 +24,6 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         Constant.getSharePref(application.applicationContext)
     }
 
-    init {
-        getDataHome()
-    }
-
     fun getDataHome() = viewModelScope.launch {
         dataHomeLiveData.load {
             repository.getDataHome(share.getString("token", ""), share.getString("LANG", "ar").toString())
