@@ -30,9 +30,10 @@ abstract class ShopTest {
     @After
     fun stop() = backend.shutdown()
 
-    fun open(token: String = "t", vararg prefs: Pair<String, String>) {
+    /** Opens the shop; a null token is a guest's, who never signed in. */
+    fun open(token: String? = "t", vararg prefs: Pair<String, String>) {
         val activity = Robolectric.buildActivity(MainActivity::class.java)
-        Constant.getSharePref(activity.get()).edit().putString("token", token).putString("LANG", "en")
+        Constant.getSharePref(activity.get()).edit().apply { if (token != null) putString("token", token) }.putString("LANG", "en")
             .apply { prefs.forEach { putString(it.first, it.second) } }.commit()
         main = activity.setup().get()
     }
@@ -45,7 +46,10 @@ abstract class ShopTest {
         return screen() as T
     }
 
-    fun click(id: Int) = main.findViewById<View>(id).performClick()
+    fun click(id: Int): Boolean {
+        waitUntil { main.findViewById<View>(id) != null }
+        return main.findViewById<View>(id).performClick()
+    }
 
     fun text(id: Int): String = main.findViewById<TextView>(id).text.toString()
 

@@ -18,7 +18,16 @@ import java.util.UUID
 import kotlin.random.Random
 
 class Backend {
-    class User(val mobile: String, var token: String, var code: String, var active: Boolean = false, var regionId: Int? = null) {
+    class User(var mobile: String, var token: String, var code: String, var active: Boolean = false, var regionId: Int? = null) {
+        var name: String? = null
+        var avatar: String? = null
+        /** A phone number waiting for its code. */
+        var newMobile: String? = null
+        var market = false
+        /** The store's "receiving orders" status: 1 open, 2 busy, 3 closed. */
+        var marketStatus = 1
+        /** The last day of the store's promotion, once one is paid. */
+        var promotedUntil: String? = null
         val favorites = mutableListOf<Int>()
         /** The cart's lines: product id to quantity. */
         val cart = linkedMapOf<Int, Int>()
@@ -37,6 +46,9 @@ class Backend {
         val id: Int, val title: String, val price: String, val storeId: Int, val special: Boolean = false,
         val image: String? = null, val note: String? = null
     )
+    class Package(val id: Int, val title: String, val price: String, val days: Int)
+    /** A payment on the billing page; only the payer (a test) marks it paid. */
+    class Payment(val id: Int, val user: User, val amount: String, val onPaid: () -> Unit, var paid: Boolean = false)
     class Catalogue(val cities: List<Map<String, Any>>, val categories: List<Category>, val stores: List<Store>, val products: List<Product>, val banners: List<List<String>>)
 
     /** The shop's settings as the admin set them; android_version is the latest app release. */
@@ -56,6 +68,16 @@ class Backend {
     /** The last code sent to each phone number, as an SMS gateway would deliver it. */
     val sms = mutableMapOf<String, String>()
     private var lastId = 0
+    /** The store promotion packages on sale. */
+    val promotions = mutableListOf(Package(1, "A week on top", "5.000", 7), Package(2, "A free day", "0", 1))
+    val payments = mutableListOf<Payment>()
+    /** The shop's texts by name: privacy, conditions, about. */
+    val texts = mutableMapOf("privacy" to "We keep your data to serve your orders.", "conditions" to "Orders are paid on delivery or online.", "about" to "DotShop brings the city's stores to you.")
+    val questions = mutableListOf(mapOf("question" to "How do I pay?", "answer" to "On delivery, or online by card."))
+    /** Messages sent to the shop: the sender's phone and the text. */
+    val contacts = mutableListOf<Pair<String, String>>()
+    /** Uploaded pictures by path. */
+    val files = mutableMapOf<String, ByteArray>()
     /** Rows in one page of a paged list. */
     var pageSize = 10
 
@@ -93,9 +115,9 @@ class Backend {
                     user.code != json(request)["code"] -> fail("wrong code")
                     else -> { user.active = true; ok(mapOf("token" to user.token)) }
                 }
-                "POST resend" -> if (user == null) fail("unknown user") else { sendCode(user); ok(mapOf("token" to user.token)) }
+                "POST resend" -> if (user == null) fail("unknown user") else { sendCode(user, user.newMobile ?: user.mobile); ok(mapOf("token" to user.token)) }
                 "POST region" -> {
-                    val id = parts(request)["region_id"]?.toIntOrNull()
+                    val id = fields(request)["region_id"]?.toIntOrNull()
                     when {
                         user == null || !user.active -> fail("sign in first")
                         cities.none { (it["id"] as Number).toInt() == id } -> fail("unknown region")
@@ -113,6 +135,21 @@ class Backend {
                 "POST notifications/read" -> user?.notifications?.find { it["id"].toString() == q(request, "id") }
                     ?.let { it["read"] = 1; ok(null) } ?: fail("unknown notification")
                 "GET messages" -> if (user == null) fail("sign in first") else page(request, user.messages)
+                "GET privacy", "GET conditions", "GET about" -> ok(mapOf(path to texts[path]))
+                "GET questions" -> ok(questions)
+                "POST contact" -> { contacts += (user?.mobile.orEmpty() to json(request)["message"].orEmpty()); ok(null) }
+                "GET pay" -> return payPage(q(request, "id"))
+                "POST payment/status" -> {
+                    val body = json(request)
+                    val payment = payments.find { it.id.toString() == body["id"] && it.user == user }
+                    when {
+                        payment == null -> fail("unknown payment")
+                        body["status"] == "1" && !payment.paid -> fail("the payment has not been made")
+                        body["status"] == "1" -> { payment.onPaid(); ok(null) }
+                        else -> { payments -= payment; ok(null) }
+                    }
+                }
+                "GET files" -> return files[q(request, "path")]?.let { MockResponse().setBody(okio.Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
                 "GET categories" -> ok(categories.filter { it.parent == 0 })
                 "GET sub-categories" -> ok(categories.filter { it.parent.toString() == q(request, "id") })
                 "GET category-stores" -> page(request, stores.filter { s ->
@@ -150,12 +187,61 @@ class Backend {
                         else -> { user.favorites -= id!!; ok(null) }
                     }
                 }
-                "POST cart/add" -> addToCart(user, parts(request))
+                "POST cart/add" -> addToCart(user, fields(request))
                 "GET cart" -> if (user == null) fail("sign in first") else ok(cart(user))
-                else -> return MockResponse().setResponseCode(404)
+                else -> (if (user == null) fail("sign in first") else account(user, request, path)) ?: return MockResponse().setResponseCode(404)
             }
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(answer))
+    }
+
+    /** What a signed-in user does with the account and the store. */
+    private fun account(user: User, request: RecordedRequest, path: String): Any? = when ("${request.method} $path") {
+        "GET profile" -> ok(profile(user))
+        "POST profile/update" -> { user.name = json(request)["name"]; ok(profile(user)) }
+        "POST profile/avatar" -> {
+            val file = "avatars/${UUID.randomUUID()}.jpg"
+            files[file] = parts(request)["avatar"]!!.toByteArray()
+            user.avatar = "${url}files?path=$file"
+            ok(null)
+        }
+        "POST profile/phone" -> {
+            val mobile = fields(request)["mobile_number"].orEmpty()
+            if (users.any { it.mobile == mobile }) fail("this number is taken") else { user.newMobile = mobile; sendCode(user, mobile); ok(null) }
+        }
+        "POST activate-phone" -> when {
+            user.newMobile == null -> fail("no new number")
+            user.code != json(request)["code"] -> fail("wrong code")
+            else -> { user.mobile = user.newMobile!!; user.newMobile = null; ok(null) }
+        }
+        "POST logout" -> { user.token = UUID.randomUUID().toString(); ok(null) }
+        "POST market/status" -> if (!user.market) fail("not a store") else { user.marketStatus = fields(request)["market_status"]!!.toInt(); ok(null) }
+        "POST downgrade" -> if (!user.market) fail("not a store") else { user.market = false; ok(null) }
+        "GET tameez/store" -> ok(promotions)
+        "POST special/store" -> promotions.find { it.id.toString() == json(request)["package_id"] }?.let { p ->
+            val promote = { user.promotedUntil = java.time.LocalDate.now().plusDays(p.days.toLong()).toString() }
+            if (p.price.toDouble() == 0.0) { promote(); ok(mapOf("id" to 0, "url" to "")) } else ok(pay(user, p.price, promote))
+        } ?: fail("unknown package")
+        else -> null
+    }
+
+    private fun profile(user: User) = mapOf(
+        "name" to user.name, "mobile" to user.mobile, "avatar" to user.avatar, "market" to user.market,
+        "market_status" to user.marketStatus, "subscription_end_at" to user.promotedUntil
+    )
+
+    /** Opens a payment on the billing page; [onPaid] runs once the app reports it paid and it was. */
+    fun pay(user: User, amount: String, onPaid: () -> Unit): Map<String, Any> {
+        val payment = Payment(payments.size + 1, user, amount, onPaid).also { payments += it }
+        return mapOf("id" to payment.id, "url" to "${url}pay?id=${payment.id}")
+    }
+
+    /** The billing page: it leads to the app's success callback once the payment is paid, else to the failure one. */
+    private fun payPage(id: String?): MockResponse {
+        val payment = synchronized(this) { payments.find { it.id.toString() == id } }
+        val result = if (payment?.paid == true) "success" else "failure"
+        return MockResponse().setHeader("Content-Type", "text/html")
+            .setBody("<html><body><a id=\"next\" href=\"https://shop.example/api/callback/$result?id=$id\">${payment?.amount}</a></body></html>")
     }
 
     private fun addToCart(user: User?, parts: Map<String, String>): Any {
@@ -207,9 +293,9 @@ class Backend {
         return ok(mapOf("token" to user.token))
     }
 
-    private fun sendCode(user: User) {
+    private fun sendCode(user: User, mobile: String = user.mobile) {
         user.code = (1000 + Random.nextInt(9000)).toString()
-        sms[user.mobile] = user.code
+        sms[mobile] = user.code
     }
 
     private fun store(s: Store) = mapOf("id" to s.id, "name" to s.name, "image" to s.image)
@@ -243,17 +329,19 @@ class Backend {
     private fun json(request: RecordedRequest) =
         gson.fromJson(request.body.readUtf8(), Map::class.java) as Map<String, String?>
 
-    private fun parts(request: RecordedRequest): Map<String, String> {
+    private fun parts(request: RecordedRequest): Map<String, okio.ByteString> {
         val boundary = request.getHeader("Content-Type")!!.toMediaType().parameter("boundary")!!
         val reader = MultipartReader(request.body, boundary)
-        val parts = mutableMapOf<String, String>()
+        val parts = mutableMapOf<String, okio.ByteString>()
         while (true) {
             val part = reader.nextPart() ?: break
             val name = Regex("name=\"([^\"]*)\"").find(part.headers["Content-Disposition"].orEmpty())!!.groupValues[1]
-            parts[name] = part.body.readUtf8()
+            parts[name] = part.body.readByteString()
         }
         return parts
     }
+
+    private fun fields(request: RecordedRequest) = parts(request).mapValues { it.value.utf8() }
 
     private fun ok(data: Any?) = mapOf("code" to 200, "status" to true, "message" to "", "data" to data)
     private fun fail(message: String, code: Int = 400) = mapOf("code" to code, "status" to false, "message" to message, "data" to null)

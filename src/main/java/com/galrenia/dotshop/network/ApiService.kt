@@ -29,7 +29,10 @@ import com.galrenia.dotshop.model.myproduct.UpdateStatus
 import com.galrenia.dotshop.model.packages.PostPackageID
 import com.galrenia.dotshop.model.packages.PostProductPackage
 import com.galrenia.dotshop.model.postaddress.Content
+import com.galrenia.dotshop.model.privacy.Info
 import com.galrenia.dotshop.model.privacy.Privacy
+import com.galrenia.dotshop.model.privacy.Question
+import com.galrenia.dotshop.model.packages.Package
 import com.galrenia.dotshop.model.profile.Profile
 import com.galrenia.dotshop.model.profile.UpdateProfile
 import com.galrenia.dotshop.model.promocode.Data
@@ -106,9 +109,9 @@ interface ApiService {
     @GET("privacy")
     suspend fun getPrivacy(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<Privacy>
     @GET("conditions")
-    suspend fun getConditions(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getConditions(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<Info>>
     @GET("about")
-    suspend fun getAbout(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getAbout(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<Info>>
     @GET("favorites")
     suspend fun getFavorite(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Query("page") page: String?): Response<Favorite>
     @GET("addresses")
@@ -120,7 +123,7 @@ interface ApiService {
     @GET("cart")
     suspend fun getMyCart(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Query("page") page: String?): Response<Cart>
     @GET("questions")
-    suspend fun getQuestion(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getQuestion(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<List<Question>>>
     @GET("profile")
     suspend fun getProfile(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<Profile>
     @GET("sub-categories")
@@ -174,11 +177,11 @@ interface ApiService {
     @Multipart @POST("profile/phone")
     suspend fun updatePhoneNumber(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @PartMap params: Map<String, RequestBody>): General
     @GET("subscribe")
-    suspend fun getSubscribe(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getSubscribe(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<List<Package>>>
     @GET("tameez/store")
-    suspend fun getTameezStore(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getTameezStore(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<List<Package>>>
     @GET("tameez/product")
-    suspend fun getTameezproduct(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getTameezproduct(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<List<Package>>>
     @POST("upgrade")
     suspend fun upgradeaccount(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body postPackageID: PostPackageID): Response<FullGeneral<UpgradeData>>
     @POST("upgrade2")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Cart(
     @SerializedName("data")
-    val data: Data?,
+    val data: Data,
     @SerializedName("status")
     var status: Boolean
 )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Data(
     @SerializedName("data")
-    val data: List<DataX>?,
+    val data: List<DataX>,
     @SerializedName("addresses")
     val addresses: Addresses?
 )

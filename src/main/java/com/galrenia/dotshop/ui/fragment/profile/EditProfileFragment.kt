@@ -101,15 +101,14 @@ class EditProfileFragment : Fragment() {
                 requireActivity().onBackPressed()
             }
         }
-        // updateUserData adds a second observer to this same LiveData, so on a name update both
-        // observers fire, and both may call navigateUp or updatePhone.
+        // updateUserData adds a second observer to this same LiveData, which goes on to the phone
+        // or back after a name update; this one only closes the dialog.
         viewModel.dataUpdateProfileLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     response.data?.let {
                         if (it.status) {
                             Constant.dialog.dismiss()
-                            findNavController().navigateUp()
                         }
                     }
                 }

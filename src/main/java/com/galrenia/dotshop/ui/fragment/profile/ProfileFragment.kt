@@ -494,7 +494,7 @@ class ProfileFragment : Fragment(), TamezMarketFragment.GoFragmentMessage {
                 findNavController().navigate(R.id.action_profileFragment_to_profileFragment)
             }else{
                 findNavController().navigate(R.id.action_profileFragment_to_onlinePaymentFragment, bundleOf(
-                    "orderID" to upgradeData.id.toString(),
+                    "paymentID" to upgradeData.id.toString(),
                     "paymentURL" to upgradeData.url,
                     "destination" to "profileFragment"
                 ))

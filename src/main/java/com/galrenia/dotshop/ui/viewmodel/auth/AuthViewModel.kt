@@ -30,6 +30,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val activateLiveData = MutableLiveData<Resource<UserToken>>()
     val resendLiveData = MutableLiveData<Resource<UserToken>>()
     val regionLiveData = MutableLiveData<Resource<General>>()
+    val phoneLiveData = MutableLiveData<Resource<General>>()
 
     private val share: SharedPreferences by lazy {
         Constant.getSharePref(application.applicationContext)
@@ -50,5 +51,10 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
     fun selectRegion(params: Map<String, RequestBody>) = viewModelScope.launch {
         regionLiveData.load { repository.selectRegion(share.getString("token", ""), lang, params) }
+    }
+
+    /** Confirms a new phone number of the signed-in user with the code sent to it. */
+    fun activatePhoneChange(code: String) = viewModelScope.launch {
+        phoneLiveData.load { repository.activatePhoneChange(share.getString("token", ""), ActivateAccount(code), lang) }
     }
 }

@@ -17,10 +17,13 @@ import com.galrenia.dotshop.model.myStore.UpgradeData
 import com.galrenia.dotshop.model.myorder.MyOrder
 import com.galrenia.dotshop.model.myproduct.ProductDetails
 import com.galrenia.dotshop.model.myproduct.UpdateStatus
+import com.galrenia.dotshop.model.packages.Package
+import com.galrenia.dotshop.model.packages.PostPackageID
 import com.galrenia.dotshop.model.status.Status
 import com.galrenia.dotshop.repoistory.ApiRepository
 import com.galrenia.dotshop.util.Constant
 import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.load
 
 import java.io.IOException
 
@@ -441,4 +444,18 @@ class MyStoreViewModel(application: Application) : AndroidViewModel(application)
     }
 
 
+
+    /** The store's promotion packages. */
+    val dataPackagesLiveData = MutableLiveData<Resource<FullGeneral<List<Package>>>>()
+
+    fun getTameezStore() = viewModelScope.launch {
+        dataPackagesLiveData.load { repository.getTameezStore(token, lang) }
+    }
+
+    /** Buys a promotion package; the answer, or the failure with its message, arrives on dataUpgradeAccount. */
+    fun upgradeToSpecialAccount(packageId: String) = viewModelScope.launch {
+        val response = runCatching { repository.upgradeToSpecialAccount(PostPackageID(packageId), token, lang) }
+        val message = response.getOrNull()?.message() ?: response.exceptionOrNull()?.message.toString()
+        dataUpgradeAccount.postValue(response.getOrNull()?.body() ?: FullGeneral(0, UpgradeData(0, message), false, message))
+    }
 }
