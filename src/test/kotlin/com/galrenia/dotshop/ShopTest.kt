@@ -51,7 +51,7 @@ abstract class ShopTest {
         return main.findViewById<View>(id).performClick()
     }
 
-    fun text(id: Int): String = main.findViewById<TextView>(id).text.toString()
+    fun text(id: Int): String = main.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
     /** The rows of a list once it shows [count], each row's text in view [id]. */
     fun rows(list: Int, id: Int, count: Int? = null): List<String> {

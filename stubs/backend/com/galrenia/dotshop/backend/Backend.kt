@@ -26,6 +26,8 @@ class Backend {
         var market = false
         /** The store's "receiving orders" status: 1 open, 2 busy, 3 closed. */
         var marketStatus = 1
+        /** Delivery addresses, each as the app shows it (with its city's and region's names). */
+        val addresses = mutableListOf<Map<String, String?>>()
         /** The last day of the store's promotion, once one is paid. */
         var promotedUntil: String? = null
         val favorites = mutableListOf<Int>()
@@ -218,11 +220,28 @@ class Backend {
         "POST market/status" -> if (!user.market) fail("not a store") else { user.marketStatus = fields(request)["market_status"]!!.toInt(); ok(null) }
         "POST downgrade" -> if (!user.market) fail("not a store") else { user.market = false; ok(null) }
         "GET tameez/store" -> ok(promotions)
-        "POST special/store" -> promotions.find { it.id.toString() == json(request)["package_id"] }?.let { p ->
+        "GET addresses" -> ok(mapOf("count_total" to user.addresses.size, "data" to user.addresses))
+        "POST addresses/add" -> address(json(request) + ("id" to (++lastId).toString()))?.let { user.addresses += it; ok(null) } ?: fail("unknown city or region")
+        "POST addresses/update" -> {
+            val sent = json(request)
+            val index = user.addresses.indexOfFirst { it["id"] == sent["id"] }
+            if (index < 0) fail("unknown address") else address(sent)?.let { user.addresses[index] = it; ok(null) } ?: fail("unknown city or region")
+        }
+        "POST special/store" -> json(request)["package_id"].let { id -> promotions.find { it.id.toString() == id } }?.let { p ->
             val promote = { user.promotedUntil = java.time.LocalDate.now().plusDays(p.days.toLong()).toString() }
             if (p.price.toDouble() == 0.0) { promote(); ok(mapOf("id" to 0, "url" to "")) } else ok(pay(user, p.price, promote))
         } ?: fail("unknown package")
         else -> null
+    }
+
+    /** An address as sent, with the names of its city and region, or null if the shop has no such place. */
+    @Suppress("UNCHECKED_CAST")
+    private fun address(sent: Map<String, String?>): Map<String, String?>? {
+        val city = cities.find { (it["id"] as Number).toInt().toString() == sent["city_id"] } ?: return null
+        val regions = city["regions"] as List<Map<String, Any>>
+        val region = regions.find { (it["id"] as Number).toInt().toString() == sent["region_id"] }
+        if (region == null && (sent["region_id"] != null || regions.isNotEmpty())) return null
+        return sent + mapOf("city_name" to city["title"] as String, "region_name" to region?.get("title") as String?, "region" to region?.get("title") as String?)
     }
 
     private fun profile(user: User) = mapOf(

@@ -115,7 +115,7 @@ interface ApiService {
     @GET("favorites")
     suspend fun getFavorite(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Query("page") page: String?): Response<Favorite>
     @GET("addresses")
-    suspend fun getAddress(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getAddress(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<Page<com.galrenia.dotshop.model.address.Content>>>
     @GET("market-orders")
     suspend fun getMyOrder(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Query("page") page: String?, @Query("f") F: String): Response<MyOrder>
     @GET("orders")
