@@ -2,7 +2,6 @@ package com.galrenia.dotshop
 
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
@@ -11,15 +10,12 @@ import com.galrenia.dotshop.ui.fragment.dialog.TamezMarketFragment
 import com.galrenia.dotshop.ui.fragment.profile.CallFragment
 import com.galrenia.dotshop.ui.fragment.profile.EditProfileFragment
 import com.galrenia.dotshop.ui.fragment.profile.InformationFragment
-import com.galrenia.dotshop.ui.fragment.profile.OnlinePaymentFragment
 import com.galrenia.dotshop.ui.fragment.profile.PrivacyFragment
 import com.galrenia.dotshop.ui.fragment.profile.ProfileFragment
 import com.galrenia.dotshop.ui.fragment.profile.QuestionFragment
 import com.galrenia.dotshop.ui.fragment.profile.SettingFragment
 import com.galrenia.dotshop.ui.fragment.profile.VerifyPhoneChangeFragment
 import com.galrenia.dotshop.util.Constant
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -99,15 +95,6 @@ class AccountTest : ShopTest() {
         click(R.id.btnSend)
         waitFor<QuestionFragment>()
         assertEquals(listOf(user.mobile to "Do you deliver at night?"), backend.contacts)
-    }
-
-    /** Plays the WebView's part: the billing page's link goes to the fragment's WebViewClient. */
-    private fun payOnThePage(paid: Boolean) {
-        val page = waitFor<OnlinePaymentFragment>()
-        backend.payments.last().paid = paid
-        val web = page.requireView().findViewById<WebView>(R.id.webView)
-        val html = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().body!!.string()
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Regex("href=\"([^\"]*)\"").find(html)!!.groupValues[1])
     }
 
     private fun buy(title: String) {

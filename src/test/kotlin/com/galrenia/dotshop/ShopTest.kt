@@ -11,6 +11,7 @@ import com.galrenia.dotshop.util.Constant
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The shop as a signed-in user (token "t") finds it in MainActivity, against the backend stand-in. */
@@ -71,4 +72,13 @@ abstract class ShopTest {
 
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text == text ||
         view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    /** Plays the WebView's part on the billing page, once the test has marked the payment paid or not. */
+    fun payOnThePage(paid: Boolean) {
+        val page = waitFor<com.galrenia.dotshop.ui.fragment.profile.OnlinePaymentFragment>()
+        backend.payments.last().paid = paid
+        val web = page.requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        val html = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().body!!.string()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Regex("href=\"([^\"]*)\"").find(html)!!.groupValues[1])
+    }
 }

@@ -42,13 +42,18 @@ class Backend {
     class Category(val id: Int, val title: String, val image: String? = null, val parent: Int = 0)
     class Store(
         val id: Int, val name: String, val special: Boolean = false, val image: String? = null, val category: Int = 0,
-        val mobile: String? = null, val allowWhats: Int = 0, val allowCall: Int = 0
+        val mobile: String? = null, val allowWhats: Int = 0, val allowCall: Int = 0, val delivery: String? = null
     )
     class Product(
         val id: Int, val title: String, val price: String, val storeId: Int, val special: Boolean = false,
         val image: String? = null, val note: String? = null
     )
     class Package(val id: Int, val title: String, val price: String, val days: Int)
+    /** Status 1 new, 2 accepted, 3 cancelled, 4 on its way, 5 delivered. */
+    class Order(
+        val id: Int, val customer: User, val storeId: Int, val lines: List<Map<String, Any?>>, val address: Map<String, String?>,
+        val payment: String, val notes: String, val delivery: Double, val discount: String, val total: Double, val date: String, var statusId: Int = 1
+    )
     /** A payment on the billing page; only the payer (a test) marks it paid. */
     class Payment(val id: Int, val user: User, val amount: String, val onPaid: () -> Unit, var paid: Boolean = false)
     class Catalogue(val cities: List<Map<String, Any>>, val categories: List<Category>, val stores: List<Store>, val products: List<Product>, val banners: List<List<String>>)
@@ -78,6 +83,12 @@ class Backend {
     val questions = mutableListOf(mapOf("question" to "How do I pay?", "answer" to "On delivery, or online by card."))
     /** Messages sent to the shop: the sender's phone and the text. */
     val contacts = mutableListOf<Pair<String, String>>()
+    /** Ways to pay; an online one pays on the billing page. */
+    val paymentMethods = mutableListOf(mapOf("id" to 1, "title" to "Cash on delivery", "online" to false), mapOf("id" to 2, "title" to "Card", "online" to true))
+    /** Promo codes: a type ("fixed_number" or "percent") and its amount. */
+    val promoCodes = mutableMapOf("SAVE1" to ("fixed_number" to "1.000"), "TEN" to ("percent" to "10"))
+    val orders = mutableListOf<Order>()
+    private val statuses = listOf("", "New", "Accepted", "Cancelled", "On its way", "Delivered")
     /** Uploaded pictures by path. */
     val files = mutableMapOf<String, ByteArray>()
     /** Rows in one page of a paged list. */
@@ -220,6 +231,27 @@ class Backend {
         "POST market/status" -> if (!user.market) fail("not a store") else { user.marketStatus = fields(request)["market_status"]!!.toInt(); ok(null) }
         "POST downgrade" -> if (!user.market) fail("not a store") else { user.market = false; ok(null) }
         "GET tameez/store" -> ok(promotions)
+        "POST cart/delete" -> if (user.cart.remove(json(request)["id"]?.toDoubleOrNull()?.toInt()) == null) fail("not in the cart") else ok(null)
+        "GET payment" -> ok(paymentMethods)
+        "POST promocode" -> promoCodes[json(request)["code"]]?.let { ok(mapOf("discount_type" to it.first, "discount" to it.second)) } ?: fail("unknown code")
+        "POST checkout" -> checkout(user, fields(request))
+        "GET orders" -> page(request, orders.filter { it.customer == user }.sortedByDescending { it.id }.map { o ->
+            mapOf("id" to o.id, "status" to statuses[o.statusId], "date" to o.date, "total" to "%.3f".format(o.total),
+                "address" to listOfNotNull(o.address["city_name"], o.address["region_name"], o.address["block"]).joinToString(", "))
+        })
+        "GET order" -> orders.find { it.id.toString() == q(request, "id") && it.customer == user }?.let { ok(details(it)) } ?: fail("unknown order")
+        "POST order/status" -> {
+            @Suppress("UNCHECKED_CAST")
+            val sent = gson.fromJson(request.body.readUtf8(), Map::class.java) as Map<String, Number>
+            val order = orders.find { it.id == sent["order_id"]?.toInt() }
+            val status = sent["status"]?.toInt()
+            when {
+                order == null || order.customer != user -> fail("unknown order")
+                status != 3 -> fail("unknown status")
+                order.statusId != 1 -> fail("The store has already taken this order")
+                else -> { order.statusId = 3; ok(null) }
+            }
+        }
         "GET addresses" -> ok(mapOf("count_total" to user.addresses.size, "data" to user.addresses))
         "POST addresses/add" -> address(json(request) + ("id" to (++lastId).toString()))?.let { user.addresses += it; ok(null) } ?: fail("unknown city or region")
         "POST addresses/update" -> {
@@ -233,6 +265,44 @@ class Backend {
         } ?: fail("unknown package")
         else -> null
     }
+
+    /** Turns the sent lines into an order of one store, paid now on delivery or, online, once the billing page is paid. */
+    private fun checkout(user: User, sent: Map<String, String>): Any {
+        val lines = generateSequence(0) { it + 1 }.takeWhile { sent.containsKey("cart[$it][item_id]") }.toList().map { i ->
+            (products.find { it.id.toString() == sent["cart[$i][item_id]"] } ?: return fail("unknown product")) to
+                (sent["cart[$i][number]"]!!.toInt() to sent["cart[$i][note]"].orEmpty())
+        }
+        val store = stores.find { s -> lines.all { it.first.storeId == s.id } }
+        val address = user.addresses.find { it["id"] == sent["address_id"] }
+        val method = paymentMethods.find { it["id"].toString() == sent["payment_id"] }
+        val promo = sent["discount_code"].orEmpty().let { if (it.isEmpty()) null else promoCodes[it] ?: return fail("unknown code") }
+        if (lines.isEmpty() || store == null || address == null || method == null) return fail("the order is not complete")
+        val subtotal = lines.sumOf { it.first.price.toDouble() * it.second.first }
+        val delivery = (store.delivery ?: "1.000").toDouble()
+        val total = when (promo?.first) {
+            null -> subtotal + delivery
+            "fixed_number" -> maxOf(subtotal - promo.second.toDouble(), 0.0) + delivery
+            else -> subtotal * (100 - promo.second.toDouble()) / 100 + delivery
+        }
+        val place = {
+            orders += Order(
+                orders.size + 1, user, store.id,
+                lines.map { (p, n) -> mapOf("id" to p.id, "item_id" to p.id.toString(), "title" to p.title, "price" to p.price.toDouble(), "number" to n.first, "note" to n.second) },
+                address, method["title"] as String, sent["notes"].orEmpty(), delivery,
+                promo?.let { if (it.first == "fixed_number") it.second else it.second + " %" }.orEmpty(), total, java.time.LocalDate.now().toString()
+            )
+            user.cart.clear()
+        }
+        val payment = if (method["online"] == true) pay(user, "%.3f".format(total), place) else { place(); null }
+        return ok(mapOf("market_id" to store.id.toString(), "delivery" to delivery, "payment_id" to (payment?.get("id") ?: 0), "payment_url" to payment?.get("url")))
+    }
+
+    /** An order as its page shows it. */
+    private fun details(o: Order) = mapOf(
+        "id" to o.id, "status" to statuses[o.statusId], "status_id" to o.statusId, "payment" to o.payment, "user_name" to (o.customer.name ?: o.customer.mobile),
+        "market_name" to stores.find { it.id == o.storeId }?.name, "address" to o.address, "total" to "%.3f".format(o.total), "notes" to o.notes,
+        "delivery_cost" to "%.3f".format(o.delivery), "discount" to o.discount, "date" to o.date, "from_date" to o.date, "products" to o.lines
+    )
 
     /** An address as sent, with the names of its city and region, or null if the shop has no such place. */
     @Suppress("UNCHECKED_CAST")
@@ -285,7 +355,10 @@ class Backend {
             val p = products.first { it.id == id }
             mapOf("id" to id, "item_id" to id.toString(), "title" to p.title, "price" to p.price.toDouble(), "number" to number, "note" to "")
         },
-        "addresses" to mapOf("regions" to emptyList<Any>(), "cities" to emptyList<Any>())
+        "addresses" to mapOf(
+            "cities" to cities.map { mapOf("id" to it["id"], "title" to it["title"]) },
+            "regions" to cities.flatMap { @Suppress("UNCHECKED_CAST") (it["regions"] as List<Map<String, Any>>) }
+        )
     )
 
     /** Tells the user of something, as the shop does; [about] names what it concerns, e.g. "product_id" to 3. */

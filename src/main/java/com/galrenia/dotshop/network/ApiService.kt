@@ -15,6 +15,8 @@ import com.galrenia.dotshop.model.General.Page
 import com.galrenia.dotshop.model.DataHome.NewProduct
 import com.galrenia.dotshop.model.avatar.UpdateAvatar
 import com.galrenia.dotshop.model.cart.Cart
+import com.galrenia.dotshop.model.cart.Payment
+import com.galrenia.dotshop.model.cart.Placed
 import com.galrenia.dotshop.model.contact.Contact
 import com.galrenia.dotshop.model.contact.ContactMarket
 import com.galrenia.dotshop.model.delivery.DelevieryData
@@ -157,7 +159,7 @@ interface ApiService {
     @POST("addresses/update")
     suspend fun updateAddress(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body address: Content): Response<General>
     @Multipart @POST("checkout")
-    suspend fun addCheckout(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @PartMap params: Map<String, RequestBody>): Response<General>
+    suspend fun addCheckout(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @PartMap params: Map<String, RequestBody>): Response<FullGeneral<Placed>>
     @Multipart @POST("checkout2")
     suspend fun addCheckout2(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @PartMap params: Map<String, RequestBody>): Response<General>
     @Multipart @POST("story")
@@ -195,9 +197,9 @@ interface ApiService {
     @POST("special/product2")
     suspend fun upgradeToSpecialProduct2(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body postProductPackage: PostProductPackage): Response<FullGeneral<UpgradeData>>
     @GET("payment")
-    suspend fun getPayment(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<General>
+    suspend fun getPayment(@Header("lang") lang: String, @Header("Authorization") authorization: String?): Response<FullGeneral<List<Payment>>>
     @POST("promocode")
-    suspend fun PromoCode(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body code: Data): Response<General>
+    suspend fun PromoCode(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body code: Data): Response<FullGeneral<com.galrenia.dotshop.model.promocode.Content>>
     @POST("cart/delete")
     suspend fun deleteOrder(@Header("lang") lang: String, @Header("Authorization") authorization: String?, @Body classID: ClassID): Response<Status>
     @POST("profile/update")
