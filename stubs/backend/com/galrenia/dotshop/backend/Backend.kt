@@ -28,6 +28,11 @@ class Backend {
         var marketStatus = 1
         /** Delivery addresses, each as the app shows it (with its city's and region's names). */
         val addresses = mutableListOf<Map<String, String?>>()
+        /** The store's data as its form last sent it (profile keys), and its picture's path. */
+        val marketData = mutableMapOf<String, Any?>()
+        var storeId: Int? = null
+        /** The last day of the store's subscription, once one is paid. */
+        var subscribedUntil: String? = null
         /** The last day of the store's promotion, once one is paid. */
         var promotedUntil: String? = null
         val favorites = mutableListOf<Int>()
@@ -78,6 +83,10 @@ class Backend {
     /** The store promotion packages on sale. */
     val promotions = mutableListOf(Package(1, "A week on top", "5.000", 7), Package(2, "A free day", "0", 1))
     val payments = mutableListOf<Payment>()
+    val subscriptions = mutableListOf(Package(3, "A month", "10.000", 30))
+    val deliveryTimes = mutableListOf(mapOf("id" to 1, "title" to "2"), mapOf("id" to 2, "title" to "24"))
+    /** Regions far from the cities, which a store may deliver to at its own price. */
+    val farRegions = mutableListOf(mapOf("id" to 20, "title" to "Wafra"))
     /** The shop's texts by name: privacy, conditions, about. */
     val texts = mutableMapOf("privacy" to "We keep your data to serve your orders.", "conditions" to "Orders are paid on delivery or online.", "about" to "DotShop brings the city's stores to you.")
     val questions = mutableListOf(mapOf("question" to "How do I pay?", "answer" to "On delivery, or online by card."))
@@ -163,6 +172,8 @@ class Backend {
                     }
                 }
                 "GET files" -> return files[q(request, "path")]?.let { MockResponse().setBody(okio.Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
+                "GET delivery-times" -> ok(mapOf("data" to deliveryTimes))
+                "GET far-regions", "GET far-regions2" -> ok(farRegions)
                 "GET categories" -> ok(categories.filter { it.parent == 0 })
                 "GET sub-categories" -> ok(categories.filter { it.parent.toString() == q(request, "id") })
                 "GET category-stores" -> page(request, stores.filter { s ->
@@ -231,6 +242,11 @@ class Backend {
         "POST market/status" -> if (!user.market) fail("not a store") else { user.marketStatus = fields(request)["market_status"]!!.toInt(); ok(null) }
         "POST downgrade" -> if (!user.market) fail("not a store") else { user.market = false; ok(null) }
         "GET tameez/store" -> ok(promotions)
+        "GET subscribe" -> ok(subscriptions)
+        "POST upgrade" -> json(request)["package_id"].let { id -> subscriptions.find { it.id.toString() == id } }?.let { p ->
+            ok(pay(user, p.price) { user.subscribedUntil = java.time.LocalDate.now().plusDays(p.days.toLong()).toString() })
+        } ?: fail("unknown package")
+        "POST market/update" -> market(user, parts(request))
         "POST cart/delete" -> if (user.cart.remove(json(request)["id"]?.toDoubleOrNull()?.toInt()) == null) fail("not in the cart") else ok(null)
         "GET payment" -> ok(paymentMethods)
         "POST promocode" -> promoCodes[json(request)["code"]]?.let { ok(mapOf("discount_type" to it.first, "discount" to it.second)) } ?: fail("unknown code")
@@ -314,10 +330,39 @@ class Backend {
         return sent + mapOf("city_name" to city["title"] as String, "region_name" to region?.get("title") as String?, "region" to region?.get("title") as String?)
     }
 
-    private fun profile(user: User) = mapOf(
+    private fun profile(user: User) = mapOf("cities" to emptyList<Any>(), "regions" to emptyList<Any>()) + user.marketData + mapOf(
         "name" to user.name, "mobile" to user.mobile, "avatar" to user.avatar, "market" to user.market,
-        "market_status" to user.marketStatus, "subscription_end_at" to user.promotedUntil
+        "market_status" to user.marketStatus, "subscription_end_at" to user.subscribedUntil
     )
+
+    /** A store's application or change: its data as sent, its pictures, and its place in the shop. */
+    private fun market(user: User, sent: Map<String, okio.ByteString>): Any {
+        val text = sent.mapValues { it.value.utf8() }.filterKeys { it.isNotEmpty() }
+        val number = { key: String -> text[key]?.toIntOrNull() }
+        val lines = { kind: String, id: String ->
+            generateSequence(0) { it + 1 }.takeWhile { text.containsKey("$kind[$it][$id]") }
+                .map { mapOf(id to number("$kind[$it][$id]"), "price" to text["$kind[$it][price]"]) }.toList()
+        }
+        if (text["market_name"].isNullOrEmpty() && user.marketData["market_name"] == null) return fail("the store needs a name")
+        val address = text["address_id"]?.let { id -> user.addresses.find { it["id"] == id } }
+        text["name"]?.let { user.name = it }
+        user.marketData.putAll(text.filterKeys { !it.contains('[') && it !in listOf("name", "first_time", "market_status") }.mapValues { (key, value) ->
+            if (key in listOf("cat_id", "sub_cat_id", "sub_cat_id_2", "delivery", "delivery_time", "address_id", "allow_whats", "allow_call")) value.toIntOrNull() else value
+        })
+        address?.let { user.marketData["lat"] = it["lat"]; user.marketData["lng"] = it["lng"] }
+        user.marketData["cities"] = lines("cities", "city_id")
+        user.marketData["regions"] = lines("regions", "region_id")
+        number("market_status")?.let { user.marketStatus = it }
+        sent["image"]?.takeIf { it.size > 0 }?.let { files["stores/${user.token}.jpg"] = it.toByteArray(); user.avatar = "${url}files?path=stores/${user.token}.jpg" }
+        user.market = true
+        val data = user.marketData
+        val store = Store(user.storeId ?: (stores.maxOf { it.id } + 1), data["market_name"].toString(), image = user.avatar, category = (data["cat_id"] as? Int) ?: 0,
+            mobile = user.mobile, allowWhats = (data["allow_whats"] as? Int) ?: 0, allowCall = (data["allow_call"] as? Int) ?: 0)
+        stores.removeAll { it.id == store.id }
+        stores += store
+        user.storeId = store.id
+        return ok(null)
+    }
 
     /** Opens a payment on the billing page; [onPaid] runs once the app reports it paid and it was. */
     fun pay(user: User, amount: String, onPaid: () -> Unit): Map<String, Any> {

@@ -20,6 +20,8 @@ import com.galrenia.dotshop.model.Country.Data
  * list.
  */
 class SelectCityDeliveryAdapter(var data: ArrayList<Data>) : RecyclerView.Adapter<SelectCityDeliveryAdapter.MyViewHolder>() {
+    @JvmName("replaceData")
+    fun setData(data: ArrayList<Data>) { this.data = data }
 
     class MyViewHolder(item: ItemSelectCityDeliveryBinding) : RecyclerView.ViewHolder(item.root)
 

@@ -12,7 +12,9 @@ import com.galrenia.dotshop.R
  * type picks the element class: 1 casts items to Country.Data, 3 to delivery.DataX, anything else
  * to DataCategories.Data; a list of another class throws ClassCastException on first use.
  */
-class SpinnerRegionAdapter(var dataSource: List<*>, var type: Int) : BaseAdapter() {
+class SpinnerRegionAdapter(private var dataSource: List<Any?>, var type: Int) : BaseAdapter() {
+    fun setDataSource(data: List<Any?>) { dataSource = data }
+    fun getDataSource() = dataSource
 
     // 1==> countries, 3 ==> delivery companies, otherwise categories
 

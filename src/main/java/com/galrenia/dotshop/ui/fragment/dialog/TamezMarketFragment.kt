@@ -9,7 +9,9 @@ import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.galrenia.dotshop.R
+import com.galrenia.dotshop.model.General.FullGeneral
 import com.galrenia.dotshop.model.myStore.UpgradeData
+import com.galrenia.dotshop.model.packages.Package
 import com.galrenia.dotshop.ui.viewmodel.store.MyStoreViewModel
 import com.galrenia.dotshop.util.Resource
 
@@ -28,23 +30,26 @@ class TamezMarketFragment(private val listener: GoFragmentMessage, private val t
         val view = inflater.inflate(R.layout.dialog_store, container, false)
         val packages = view.findViewById<LinearLayout>(R.id.packages)
         viewModel.getTameezStore()
-        viewModel.dataPackagesLiveData.observe(viewLifecycleOwner) {
-            if (it !is Resource.Success || !it.data!!.status) return@observe
-            packages.removeAllViews()
-            it.data.data.forEach { item ->
-                val row = inflater.inflate(R.layout.item_dialog_btn, packages, false)
-                row.findViewById<Button>(R.id.btnPackage).apply {
-                    text = getString(R.string.package_price, item.title, item.price)
-                    setOnClickListener { viewModel.upgradeToSpecialAccount(item.id.toString()) }
-                }
-                packages.addView(row)
-            }
-        }
+        viewModel.dataPackagesLiveData.observe(viewLifecycleOwner) { packages.show(it) { id -> viewModel.upgradeToSpecialAccount(id) } }
         viewModel.dataUpgradeAccount.observe(viewLifecycleOwner) {
             dismiss()
             if (it.status && it.code == 200) listener.onClick(true, it.data)
             else listener.onClick(false, UpgradeData(0, it.message.toString()))
         }
         return view
+    }
+}
+
+/** Lists the packages that came, each on a button that buys it by its id. */
+fun LinearLayout.show(packages: Resource<FullGeneral<List<Package>>>?, buy: (String) -> Unit) {
+    if (packages !is Resource.Success || !packages.data!!.status) return
+    removeAllViews()
+    packages.data.data.forEach { item ->
+        val row = LayoutInflater.from(context).inflate(R.layout.item_dialog_btn, this, false)
+        row.findViewById<Button>(R.id.btnPackage).apply {
+            text = context.getString(R.string.package_price, item.title, item.price)
+            setOnClickListener { buy(item.id.toString()) }
+        }
+        addView(row)
     }
 }

@@ -59,12 +59,12 @@ import okhttp3.RequestBody
 class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
     AddressDialogFragment.OnClickAddress {
 
-    private lateinit var mBinding: FragmentEditStoreBinding
+    lateinit var mBinding: FragmentEditStoreBinding
 
     var mainCatID = 0
     var subCatID = 0
     var sub2CatID = 0
-    private val viewModel: UpdateMarketViewModel by lazy {
+    val viewModel: UpdateMarketViewModel by lazy {
         ViewModelProvider(this).get(UpdateMarketViewModel::class.java)
     }
 
@@ -140,8 +140,7 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
         (requireActivity() as MainActivity).fixLocale()
 
-        // Arguments are present when an existing profile is being edited and absent otherwise. The
-        // success message at the result observer depends on the same test.
+        // Arguments are present when an existing profile is being edited and absent otherwise.
         if (arguments != null)
             Log.v("first_time", "0")
         else
@@ -490,9 +489,9 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
                         }
                         if (response.status) {
 
-                            // Without arguments this shows the request message, and with them the
+                            // A first request ("firstTime" "1") shows the request message, an edit the
                             // edit message.
-                            val message = if (arguments == null) getString(R.string.request) else getString(R.string.edit_successfully)
+                            val message = if (requireArguments().getString("firstTime") == "1") getString(R.string.request) else getString(R.string.edit_successfully)
 
                             Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
                             findNavController().navigate(R.id.action_editStoreFragment_to_profileFragment)

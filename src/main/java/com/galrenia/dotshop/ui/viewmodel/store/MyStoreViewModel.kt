@@ -445,7 +445,7 @@ class MyStoreViewModel(application: Application) : AndroidViewModel(application)
 
 
 
-    /** The store's promotion packages. */
+    /** The store's promotion or subscription packages. */
     val dataPackagesLiveData = MutableLiveData<Resource<FullGeneral<List<Package>>>>()
 
     fun getTameezStore() = viewModelScope.launch {
@@ -453,9 +453,19 @@ class MyStoreViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Buys a promotion package; the answer, or the failure with its message, arrives on dataUpgradeAccount. */
-    fun upgradeToSpecialAccount(packageId: String) = viewModelScope.launch {
-        val response = runCatching { repository.upgradeToSpecialAccount(PostPackageID(packageId), token, lang) }
+    fun upgradeToSpecialAccount(packageId: String) = buy { repository.upgradeToSpecialAccount(PostPackageID(packageId), token, lang) }
+
+    private fun buy(call: suspend () -> Response<FullGeneral<UpgradeData>>) = viewModelScope.launch {
+        val response = runCatching { call() }
         val message = response.getOrNull()?.message() ?: response.exceptionOrNull()?.message.toString()
         dataUpgradeAccount.postValue(response.getOrNull()?.body() ?: FullGeneral(0, UpgradeData(0, message), false, message))
     }
+
+    /** The store's subscription packages. */
+    fun getSubscribe() = viewModelScope.launch {
+        dataPackagesLiveData.load { repository.getSubscribe(token, lang) }
+    }
+
+    /** Buys a subscription package; the answer arrives on dataUpgradeAccount. */
+    fun upgradeaccount(packageId: String) = buy { repository.upgradeaccount(PostPackageID(packageId), token, lang) }
 }

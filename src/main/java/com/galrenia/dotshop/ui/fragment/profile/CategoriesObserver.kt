@@ -13,7 +13,7 @@ import com.galrenia.dotshop.util.Resource
  * categories arrive.
  */
 @Suppress("UNCHECKED_CAST")
-class CategoryObserver<T>(val fragment: EditStoreFragment):Observer<Resource<DataCategoires>> {
+class CategoriesObserver(val fragment: EditStoreFragment):Observer<Resource<DataCategoires>> {
     override fun onChanged(response: Resource<DataCategoires>?) {
         when (response) {
             is Resource.Success -> {

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Shows the given close-time dialog on each click; the clicked view is ignored.
  */
-class CloseTimeClickListener(val timePickerDialogClose: TimePickerDialog) : View.OnClickListener {
+class FinishStoreClickListener(val timePickerDialogClose: TimePickerDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         timePickerDialogClose.show()
     }

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Shows the given start-time dialog on each click; the clicked view is ignored.
  */
-class StartTimeClickListener(val timePickerDialogStart: TimePickerDialog) : View.OnClickListener {
+class StartStoreClickListener(val timePickerDialogStart: TimePickerDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         timePickerDialogStart.show()
     }

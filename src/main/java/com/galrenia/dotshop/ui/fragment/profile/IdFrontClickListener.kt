@@ -4,13 +4,13 @@ import android.view.View
 import com.galrenia.dotshop.util.Constant
 
 /**
- * Marks the store image as the selection target so the shared picker result lands there.
+ * Marks the ID front image as the selection target, clearing the other two flags first.
  */
-class StoreImageClickListener(val fragment: EditStoreFragment) : View.OnClickListener {
+class IdFrontClickListener(val fragment: EditStoreFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.storeImageSelection = true
+        fragment.storeImageSelection = false
 
-        fragment.idFrontImageSelection = false
+        fragment.idFrontImageSelection = true
         fragment.idBackImageSelection = false
 
         // Picker opens only after the permission callback runs.

@@ -4,14 +4,14 @@ import android.view.View
 import com.galrenia.dotshop.util.Constant
 
 /**
- * Marks the ID front image as the selection target, clearing the other two flags first.
+ * Marks the ID back image as the selection target, clearing the other two flags first.
  */
-class IdFrontImageClickListener(val fragment: EditStoreFragment) : View.OnClickListener {
+class IdBackClickListener(val fragment: EditStoreFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.storeImageSelection = false
 
-        fragment.idFrontImageSelection = true
-        fragment.idBackImageSelection = false
+        fragment.idFrontImageSelection = false
+        fragment.idBackImageSelection = true
 
         // Picker opens only after the permission callback runs.
         Constant.permissionImger(fragment.requireContext()) {

@@ -4,14 +4,14 @@ import android.view.View
 import com.galrenia.dotshop.util.Constant
 
 /**
- * Marks the ID back image as the selection target, clearing the other two flags first.
+ * Marks the store image as the selection target so the shared picker result lands there.
  */
-class IdBackImageClickListener(val fragment: EditStoreFragment) : View.OnClickListener {
+class ChangeMarketImageClickListener(val fragment: EditStoreFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.storeImageSelection = false
+        fragment.storeImageSelection = true
 
         fragment.idFrontImageSelection = false
-        fragment.idBackImageSelection = true
+        fragment.idBackImageSelection = false
 
         // Picker opens only after the permission callback runs.
         Constant.permissionImger(fragment.requireContext()) {
