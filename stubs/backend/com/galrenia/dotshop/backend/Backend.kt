@@ -251,21 +251,27 @@ class Backend {
         "GET payment" -> ok(paymentMethods)
         "POST promocode" -> promoCodes[json(request)["code"]]?.let { ok(mapOf("discount_type" to it.first, "discount" to it.second)) } ?: fail("unknown code")
         "POST checkout" -> checkout(user, fields(request))
-        "GET orders" -> page(request, orders.filter { it.customer == user }.sortedByDescending { it.id }.map { o ->
-            mapOf("id" to o.id, "status" to statuses[o.statusId], "date" to o.date, "total" to "%.3f".format(o.total),
-                "address" to listOfNotNull(o.address["city_name"], o.address["region_name"], o.address["block"]).joinToString(", "))
-        })
-        "GET order" -> orders.find { it.id.toString() == q(request, "id") && it.customer == user }?.let { ok(details(it)) } ?: fail("unknown order")
+        "GET orders" -> page(request, orders.filter { it.customer == user }.sortedByDescending { it.id }.map(::row))
+        "GET market-orders" -> {
+            val mine = orders.filter { it.storeId == user.storeId }
+            val shown = mapOf("new" to listOf(1), "current" to listOf(2, 4), "archive" to listOf(3, 5))[q(request, "f")].orEmpty()
+            page(request, mine.filter { it.statusId in shown }.sortedByDescending { it.id }.map(::row), "new_orders" to mine.count { it.statusId == 1 })
+        }
+        "GET order" -> orders.find { it.id.toString() == q(request, "id") && (it.customer == user || it.storeId == user.storeId) }?.let { ok(details(it)) } ?: fail("unknown order")
         "POST order/status" -> {
             @Suppress("UNCHECKED_CAST")
             val sent = gson.fromJson(request.body.readUtf8(), Map::class.java) as Map<String, Number>
             val order = orders.find { it.id == sent["order_id"]?.toInt() }
             val status = sent["status"]?.toInt()
             when {
-                order == null || order.customer != user -> fail("unknown order")
-                status != 3 -> fail("unknown status")
-                order.statusId != 1 -> fail("The store has already taken this order")
-                else -> { order.statusId = 3; ok(null) }
+                order == null || (order.customer != user && order.storeId != user.storeId) -> fail("unknown order")
+                order.customer == user && status == 3 -> if (order.statusId != 1) fail("The store has already taken this order") else { order.statusId = 3; ok(null) }
+                order.storeId != user.storeId || status != mapOf(1 to 2, 2 to 4, 4 to 5)[order.statusId] -> fail("The order cannot go to that step")
+                else -> {
+                    order.statusId = status!!
+                    notify(order.customer, "Your order ${order.id}", statuses[status], "order_id" to order.id)
+                    ok(null)
+                }
             }
         }
         "GET addresses" -> ok(mapOf("count_total" to user.addresses.size, "data" to user.addresses))
@@ -312,6 +318,10 @@ class Backend {
         val payment = if (method["online"] == true) pay(user, "%.3f".format(total), place) else { place(); null }
         return ok(mapOf("market_id" to store.id.toString(), "delivery" to delivery, "payment_id" to (payment?.get("id") ?: 0), "payment_url" to payment?.get("url")))
     }
+
+    /** An order in a list. */
+    private fun row(o: Order) = mapOf("id" to o.id, "status" to statuses[o.statusId], "date" to o.date, "total" to "%.3f".format(o.total),
+        "address" to listOfNotNull(o.address["city_name"], o.address["region_name"], o.address["block"]).joinToString(", "))
 
     /** An order as its page shows it. */
     private fun details(o: Order) = mapOf(

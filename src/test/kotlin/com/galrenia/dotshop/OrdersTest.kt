@@ -1,0 +1,65 @@
+package com.galrenia.dotshop
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.galrenia.dotshop.backend.Backend
+import com.galrenia.dotshop.ui.activity.MainActivity
+import com.galrenia.dotshop.ui.fragment.mystore.ViewAllReceivedOrdersFragment
+import com.galrenia.dotshop.ui.fragment.mystore.ViewArchivedOrdersFragment
+import com.galrenia.dotshop.ui.fragment.mystore.ViewOrderFragment
+import com.galrenia.dotshop.util.Constant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest : ShopTest() {
+    /** The user owns Green Market, where a customer has ordered. */
+    private fun anOrder() {
+        user.market = true
+        user.storeId = 1
+        val customer = Backend.User("55500000", "c", "", true).also { backend.users += it }
+        backend.orders += Backend.Order(1, customer, 1, listOf(mapOf("id" to 1, "item_id" to "1", "title" to "Olive oil", "price" to 2.5, "number" to 2, "note" to "")),
+            mapOf("city_name" to "Capital", "lat" to "29.3", "lng" to "47.9", "mobile" to "55500000"), "Cash on delivery", "", 1.0, "", 6.0, "2026-12-12")
+    }
+
+    @Test
+    fun aNewOrderIsTakenToItsEndAndThenArchived() {
+        anOrder()
+        open()
+        click(R.id.imgProfile)
+        click(R.id.receivedOrders)
+        waitFor<ViewAllReceivedOrdersFragment>()
+        row(R.id.list_myNewOrders, "Order 1 · New", android.R.id.text1).performClick()
+        val page = waitFor<ViewOrderFragment>()
+        listOf(2, 4, 5).forEach { next ->
+            waitUntil { page.canChangeOrderStatus && text(R.id.orderIDTV) == "1" }
+            click(R.id.btnChangeOrderStatus)
+            waitUntil { backend.orders.single().statusId == next }
+        }
+        waitUntil { main.findViewById<View>(R.id.btnChangeOrderStatus).visibility == View.GONE }
+        assertEquals(3, backend.orders.single().customer.notifications.size)
+        click(R.id.btnLocation)
+        waitUntil { main.supportFragmentManager.fragments.any { it is DialogFragment } }
+        (main.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dismiss()
+        main.onBackPressedDispatcher.onBackPressed()
+        click(R.id.archiveButton)
+        waitFor<ViewArchivedOrdersFragment>()
+        assertEquals(listOf("Order 1 · Delivered"), rows(R.id.list_archivedOrders, android.R.id.text1, 1))
+    }
+
+    @Test
+    fun aLaunchWithAnOrderOpensIt() {
+        anOrder()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("orderID", "1"))
+        Constant.getSharePref(activity.get()).edit().putString("token", "t").putString("LANG", "en").commit()
+        main = activity.setup().get()
+        waitFor<ViewOrderFragment>()
+        waitUntil { text(R.id.orderIDTV) == "1" }
+        assertTrue(text(R.id.addressTV).startsWith("Capital"))
+    }
+}
