@@ -2,9 +2,13 @@ package com.galrenia.dotshop
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.DialogFragment
 import com.galrenia.dotshop.backend.Backend
 import com.galrenia.dotshop.ui.activity.MainActivity
+import com.galrenia.dotshop.ui.fragment.mystore.AddProductFragment
+import com.galrenia.dotshop.ui.fragment.mystore.MyProductFragment
 import com.galrenia.dotshop.ui.fragment.mystore.ViewAllReceivedOrdersFragment
 import com.galrenia.dotshop.ui.fragment.mystore.ViewArchivedOrdersFragment
 import com.galrenia.dotshop.ui.fragment.mystore.ViewOrderFragment
@@ -61,5 +65,46 @@ class OrdersTest : ShopTest() {
         waitFor<ViewOrderFragment>()
         waitUntil { text(R.id.orderIDTV) == "1" }
         assertTrue(text(R.id.addressTV).startsWith("Capital"))
+    }
+
+    private fun myProducts() {
+        user.market = true
+        user.storeId = 1
+        open()
+        click(R.id.imgProfile)
+        waitUntil { main.findViewById<View>(R.id.marketButtons)?.visibility == View.VISIBLE }
+        click(R.id.editMyStore)
+        click(R.id.btnProducts)
+        waitFor<MyProductFragment>()
+    }
+
+    @Test
+    fun aProductTheOwnerAddsShowsInItsStoreAndGoesWhenDeleted() {
+        myProducts()
+        click(R.id.btnAddProduct)
+        waitFor<AddProductFragment>()
+        click(R.id.btnSave)
+        assertEquals(main.getString(R.string.errorMessage), main.findViewById<EditText>(R.id.edTitle).error)
+        main.findViewById<EditText>(R.id.edTitle).setText("Dates")
+        main.findViewById<EditText>(R.id.edPrice).setText("1.750")
+        click(R.id.btnSave)
+        waitFor<MyProductFragment>()
+        assertEquals(listOf("Olive oil", "Dates"), rows(R.id.rcProducts, R.id.txtTitle, 2))
+        row(R.id.rcProducts, "Olive oil", R.id.txtTitle).findViewById<View>(R.id.btnDelete).performClick()
+        waitUntil { backend.products.none { it.title == "Olive oil" } }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.homeFragment
+        row(R.id.rcSpacialStores, "Green Market", R.id.storeName).performClick()
+        assertEquals(listOf("Dates"), rows(R.id.rcDataMost, R.id.txtProductName, 1))
+    }
+
+    @Test
+    fun aPaidActivationStaysOffWhileUnpaid() {
+        backend.freeProducts = 0
+        backend.products.first().inactive = true
+        myProducts()
+        row(R.id.rcProducts, "Olive oil", R.id.txtTitle).findViewById<View>(R.id.switchActive).performClick()
+        payOnThePage(false)
+        waitFor<MyProductFragment>()
+        assertTrue(backend.products.first().inactive)
     }
 }

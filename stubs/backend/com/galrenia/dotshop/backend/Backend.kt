@@ -49,10 +49,15 @@ class Backend {
         val id: Int, val name: String, val special: Boolean = false, val image: String? = null, val category: Int = 0,
         val mobile: String? = null, val allowWhats: Int = 0, val allowCall: Int = 0, val delivery: String? = null
     )
+    /** An inactive product (its owner turned it off) stays out of the shop's lists. */
     class Product(
-        val id: Int, val title: String, val price: String, val storeId: Int, val special: Boolean = false,
-        val image: String? = null, val note: String? = null
-    )
+        val id: Int, var title: String, var price: String, val storeId: Int, val special: Boolean = false,
+        var image: String? = null, var note: String? = null, var inactive: Boolean = false
+    ) {
+        /** Its pictures by id; made on first use, as Gson, which reads the catalogue, runs no initialiser. */
+        private var pictures: MutableList<Pair<Int, String>>? = null
+        val images get() = pictures ?: mutableListOf<Pair<Int, String>>().also { pictures = it }
+    }
     class Package(val id: Int, val title: String, val price: String, val days: Int)
     /** Status 1 new, 2 accepted, 3 cancelled, 4 on its way, 5 delivered. */
     class Order(
@@ -100,6 +105,9 @@ class Backend {
     private val statuses = listOf("", "New", "Accepted", "Cancelled", "On its way", "Delivered")
     /** Uploaded pictures by path. */
     val files = mutableMapOf<String, ByteArray>()
+    /** Active products a store has for free; each one more is paid for. */
+    var freeProducts = 3
+    private val shown get() = products.filter { !it.inactive }
     /** Rows in one page of a paged list. */
     var pageSize = 10
 
@@ -149,8 +157,8 @@ class Backend {
                 "GET home" -> ok(home(user))
                 "GET special-stores" -> page(request, stores.filter { it.special }.map(::store))
                 "GET new-stores" -> page(request, stores.sortedByDescending { it.id }.map(::store))
-                "GET special-products" -> page(request, products.filter { it.special }.map(::product))
-                "GET new-products" -> page(request, products.sortedByDescending { it.id }
+                "GET special-products" -> page(request, shown.filter { it.special }.map(::product))
+                "GET new-products" -> page(request, shown.sortedByDescending { it.id }
                     .filter { it.title.contains(q(request, "keyword").orEmpty(), true) }.map(::product))
                 "GET notifications" -> if (user == null) fail("sign in first") else
                     page(request, user.notifications, "un_read" to user.notifications.count { it["read"] == 0 })
@@ -184,7 +192,7 @@ class Backend {
                 "GET store" -> stores.find { it.id.toString() == q(request, "id") }?.let { s ->
                     ok(mapOf(
                         "info" to store(s) + mapOf("mobile" to s.mobile, "allow_whats" to s.allowWhats, "allow_call" to s.allowCall),
-                        "products" to products.filter { it.storeId == s.id }.map { product(it) + ("fav" to (user?.favorites?.contains(it.id) == true)) }
+                        "products" to shown.filter { it.storeId == s.id }.map { product(it) + ("fav" to (user?.favorites?.contains(it.id) == true)) }
                     ))
                 } ?: fail("unknown store")
                 "GET product" -> products.find { it.id.toString() == q(request, "id") }?.let { p ->
@@ -247,6 +255,25 @@ class Backend {
             ok(pay(user, p.price) { user.subscribedUntil = java.time.LocalDate.now().plusDays(p.days.toLong()).toString() })
         } ?: fail("unknown package")
         "POST market/update" -> market(user, parts(request))
+        "GET my-products" -> ok(products.filter { it.storeId == user.storeId }.map { p ->
+            mapOf("id" to p.id, "title" to p.title, "price" to p.price, "note" to p.note, "active" to !p.inactive,
+                "images" to p.images.map { mapOf("id" to it.first, "image" to it.second) })
+        })
+        "POST products/status", "POST products/status2" -> {
+            val sent = json(request)
+            val p = products.find { it.id.toString() == sent["id"] && it.storeId == user.storeId }
+            val on = sent["status"] == "1"
+            val paid = on && path.endsWith("2") && products.count { it.storeId == user.storeId && !it.inactive } >= freeProducts
+            when {
+                p == null -> fail("unknown product")
+                paid -> ok(pay(user, "0.500") { p.inactive = false })
+                else -> { p.inactive = !on; ok(if (path.endsWith("2")) mapOf("id" to 0, "url" to "") else null) }
+            }
+        }
+        "POST products/delete" -> if (products.removeIf { it.id.toString() == q(request, "id") && it.storeId == user.storeId }) ok(null) else fail("unknown product")
+        "POST products/image/delete" -> products.find { p -> p.storeId == user.storeId && p.images.removeIf { it.first.toString() == q(request, "id") } }
+            ?.let { p -> p.image = p.images.firstOrNull()?.second; ok(null) } ?: fail("unknown picture")
+        "POST products/add", "POST products/update" -> saveProduct(user, parts(request), path.endsWith("add"))
         "POST cart/delete" -> if (user.cart.remove(json(request)["id"]?.toDoubleOrNull()?.toInt()) == null) fail("not in the cart") else ok(null)
         "GET payment" -> ok(paymentMethods)
         "POST promocode" -> promoCodes[json(request)["code"]]?.let { ok(mapOf("discount_type" to it.first, "discount" to it.second)) } ?: fail("unknown code")
@@ -329,6 +356,22 @@ class Backend {
         "market_name" to stores.find { it.id == o.storeId }?.name, "address" to o.address, "total" to "%.3f".format(o.total), "notes" to o.notes,
         "delivery_cost" to "%.3f".format(o.delivery), "discount" to o.discount, "date" to o.date, "from_date" to o.date, "products" to o.lines
     )
+
+    /** A new product of the user's store, or a change to one, with a picture if one came. */
+    private fun saveProduct(user: User, sent: Map<String, okio.ByteString>, add: Boolean): Any {
+        val text = { key: String -> sent[key]?.utf8().orEmpty() }
+        if (text("title").isBlank() || text("price").toDoubleOrNull() == null) return fail("a product needs a name and a price")
+        val p = if (add) Product((products.maxOfOrNull { it.id } ?: 0) + 1, "", "", user.storeId ?: return fail("not a store")).also { products += it }
+            else products.find { it.id.toString() == text("id") && it.storeId == user.storeId } ?: return fail("unknown product")
+        p.title = text("title"); p.price = text("price"); p.note = text("note")
+        sent["images[]"]?.let { bytes ->
+            val file = "products/${UUID.randomUUID()}.jpg"
+            files[file] = bytes.toByteArray()
+            p.images += ++lastId to "${url}files?path=$file"
+            p.image = p.image ?: p.images.last().second
+        }
+        return ok(null)
+    }
 
     /** An address as sent, with the names of its city and region, or null if the shop has no such place. */
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,10 @@ package com.galrenia.dotshop.model.myproduct
 
 import com.google.gson.annotations.SerializedName
 
+/** The store owner's products. */
 data class ProductDetails(
     @SerializedName("status")
-    var status: Boolean
+    var status: Boolean,
+    @SerializedName("data")
+    var data: List<Product>
 )
