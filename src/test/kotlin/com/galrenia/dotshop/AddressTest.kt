@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import com.galrenia.dotshop.ui.fragment.profile.AddAddressFragment
 import com.galrenia.dotshop.ui.fragment.profile.AddressFragment
@@ -74,9 +75,15 @@ class AddressTest : ShopTest() {
     @Test
     fun anAddressIsAddedWithItsPointPickedOnTheMap() {
         streets("Gulf Road 5")
+        backend.cities += mapOf("id" to 3, "title" to "Farwaniya", "regions" to listOf(mapOf("id" to 5, "title" to "Khaitan"), mapOf("id" to 6, "title" to "Rabia")))
         addresses()
         click(R.id.btnAddAddress)
         waitFor<AddAddressFragment>()
+        val region = main.findViewById<Spinner>(R.id.spinnerRegion)
+        waitUntil { main.findViewById<Spinner>(R.id.spinnerCity).count == 3 }
+        main.findViewById<Spinner>(R.id.spinnerCity).setSelection(2)
+        waitUntil { region.count == 2 }
+        region.setSelection(1)
         type(R.id.edBlock, "3")
         type(R.id.edBuilding, "12")
         type(R.id.edMobile, "55511111")
@@ -87,9 +94,9 @@ class AddressTest : ShopTest() {
         assertEquals("3", main.findViewById<EditText>(R.id.edBlock).text.toString())
         click(R.id.btnSave)
         waitFor<AddressFragment>()
-        assertEquals(listOf("Capital, City centre"), rows(R.id.rcDataAddress, android.R.id.text1, 1))
+        assertEquals(listOf("Farwaniya, Rabia"), rows(R.id.rcDataAddress, android.R.id.text1, 1))
         val saved = user.addresses.single()
-        assertEquals(listOf("1", "1", "3", "12", "55511111"), listOf(saved["city_id"], saved["region_id"], saved["block"], saved["building"], saved["mobile"]))
+        assertEquals(listOf("3", "6", "3", "12", "55511111"), listOf(saved["city_id"], saved["region_id"], saved["block"], saved["building"], saved["mobile"]))
         assertTrue(saved["lat"]!!.toDouble() > 29.3759 && saved["lng"]!!.toDouble() < 47.9774)
     }
 

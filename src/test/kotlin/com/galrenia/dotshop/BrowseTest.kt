@@ -41,17 +41,22 @@ class BrowseTest : ShopTest() {
         backend.pageSize = 1
         backend.stores += Backend.Store(4, "Fruit Stall", category = 4)
         backend.stores += Backend.Store(5, "Corner Shop", category = 1)
+        backend.stores += Backend.Store(6, "Melon Cart", category = 4)
         open()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.categoriesFragment
         waitFor<CategoriesFragment>()
         row(R.id.rcDataCategories, "Groceries", R.id.tvCategoryName).performClick()
         waitFor<StoreCategoryFragment>()
         assertEquals(listOf("All", "Fruit"), rows(R.id.rcCategories, R.id.categoryName, 2))
-        assertEquals(listOf("Green Market", "Fruit Stall", "Corner Shop"), rows(R.id.rcDataAll, R.id.storeName, 3))
+        val all = listOf("Green Market", "Fruit Stall", "Corner Shop", "Melon Cart")
+        assertEquals(all, rows(R.id.rcDataAll, R.id.storeName, 4))
         row(R.id.rcCategories, "Fruit", R.id.categoryName).performClick()
-        assertEquals(listOf("Green Market", "Fruit Stall"), rows(R.id.rcDataAll, R.id.storeName, 2))
+        assertEquals(listOf("Green Market", "Fruit Stall", "Melon Cart"), rows(R.id.rcDataAll, R.id.storeName, 3))
         row(R.id.rcDataAll, "Fruit Stall", R.id.storeName).performClick()
         waitFor<StoreDetailsFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor<StoreCategoryFragment>()
+        assertEquals(all, rows(R.id.rcDataAll, R.id.storeName, 4))
     }
 
     @Test
@@ -87,7 +92,7 @@ class BrowseTest : ShopTest() {
 
     @Test
     fun aStoresProductNeedsASignInAndACartOfThatStore() {
-        open("", "marketId" to "2")
+        open("")
         row(R.id.rcSpacialStores, "Green Market", R.id.storeName).performClick()
         val olive = row(R.id.rcDataMost, "Olive oil", R.id.txtProductName)
         olive.findViewById<View>(R.id.btnAddCart).performClick()
@@ -96,8 +101,12 @@ class BrowseTest : ShopTest() {
         assertTrue(user.favorites.isEmpty())
         com.galrenia.dotshop.util.Constant.getSharePref(main).edit().putString("token", "t").apply()
         olive.findViewById<View>(R.id.btnAddCart).performClick()
+        snackbar(R.string.addedCart)
+        main.onBackPressedDispatcher.onBackPressed()
+        row(R.id.rcSpacialStores, "Morning Bakery", R.id.storeName).performClick()
+        row(R.id.rcDataMost, "Bread", R.id.txtProductName).findViewById<View>(R.id.btnAddCart).performClick()
         snackbar(R.string.buyStore)
-        assertTrue(cart().isEmpty())
+        assertEquals(listOf(1), cart())
     }
 
     @Test

@@ -46,9 +46,8 @@ class BuyTest : ShopTest() {
         waitUntil { text(R.id.txt_Total_cost) == "5.000 KD" }
         assertTrue(badge!!.isVisible && badge!!.number == 1)
         line("Olive oil").findViewById<View>(R.id.btnPlus).performClick()
-        assertEquals("7.5", text(R.id.txt_Total_cost))
-        line("Olive oil").findViewById<View>(R.id.btnMinus).performClick()
-        assertEquals("5.0", text(R.id.txt_Total_cost))
+        assertEquals("7.500 KD", text(R.id.txt_Total_cost))
+        waitUntil { user.cart[1] == 3 }
         line("Olive oil").findViewById<View>(R.id.txtNumber).performClick()
         val page = screen()!!
         waitUntil { page.childFragmentManager.fragments.any { it is DialogFragment } }
@@ -58,6 +57,9 @@ class BuyTest : ShopTest() {
         }
         assertEquals("10.000 KD", text(R.id.txt_Total_cost))
         waitUntil { user.cart[1] == 4 }
+        line("Olive oil").findViewById<View>(R.id.btnMinus).performClick()
+        assertEquals("7.500 KD", text(R.id.txt_Total_cost))
+        waitUntil { user.cart[1] == 3 }
         line("Olive oil").findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { main.findViewById<View>(R.id.item_cart).visibility == View.VISIBLE }
         assertTrue(user.cart.isEmpty() && !badge!!.isVisible)
@@ -148,6 +150,7 @@ class BuyTest : ShopTest() {
         waitFor<CompleteOrderFragment>()
         assertTrue(backend.orders.isEmpty() && user.cart.isNotEmpty())
         waitUntil { main.findViewById<RadioGroup>(R.id.payments).childCount == 2 }
+        assertTrue((main.findViewById<RadioGroup>(R.id.payments).getChildAt(0) as android.widget.RadioButton).isChecked)
         main.findViewById<RadioGroup>(R.id.payments).check(2)
         click(R.id.btnOrder)
         payOnThePage(true)
@@ -180,6 +183,9 @@ class BuyTest : ShopTest() {
         myOrder()
         click(R.id.btn_cancel)
         waitUntil { backend.orders.single().statusId == 3 && ShadowToast.getTextOfLatestToast() == main.getString(R.string.order_cancelled) }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor<MyOrderFragment>()
+        row(R.id.rcOrders, "Order 1 · Cancelled", android.R.id.text1)
     }
 
     @Test

@@ -28,14 +28,25 @@ suspend fun <T> MutableLiveData<Resource<T>>.load(call: suspend () -> Response<T
 
 /**
  * The pages of a list loaded so far: the first page's body, with the rows of each later page added
- * to its list. The page number moves on after each page that comes.
+ * to its list. The page number moves on after each page that comes; a load for another [key] (a
+ * category, a search) starts again from page 1 with no rows.
  */
 class Paged<T>(private val rows: (T) -> MutableList<*>) {
     var page = 1
     var data: T? = null
+    private var key: Any? = null
+
+    fun reset() {
+        page = 1
+        data = null
+    }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun load(liveData: MutableLiveData<Resource<T>>, call: suspend (page: String) -> Response<T>) = liveData.load {
+    suspend fun load(liveData: MutableLiveData<Resource<T>>, key: Any? = null, call: suspend (page: String) -> Response<T>) = liveData.load {
+        if (key != this.key) {
+            this.key = key
+            reset()
+        }
         val response = call(page.toString())
         val body = response.body()
         if (!response.isSuccessful || body == null) return@load response

@@ -65,6 +65,8 @@ class FavoriteFragment : Fragment() , FavoriteAdapter.OnClickItem , CartDialogFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Back from a product's page, whose leaving cleared the list: it loads afresh.
+        if (adapterFav.data.isNotEmpty() && viewModel.dataFavoriteLiveData.value == null) viewModel.getFavorite()
 
         viewModel.dataFavoriteLiveData.observe(viewLifecycleOwner , object : Observer<Resource<Favorite>>{
             override fun onChanged(value: Resource<Favorite>?) {

@@ -44,7 +44,7 @@ class ProductDetailsFragment : Fragment(), CartDialogFragment.CartGoClick {
         }
         viewModel.getProductDetails(requireArguments().getString("details_product", ""))
         viewModel.dataProductLiveData.observeLoad(this) { if (it.status) show(view, it.data) }
-        answer(viewModel.addCartLiveData, R.string.addedCart)
+        answer(viewModel.addCartLiveData, R.string.addedCart) { share.edit().putString("marketId", product.marketId).apply() }
         answer(viewModel.statusLiveData, R.string.addedFavorites)
         answer(viewModel.deleteLiveData, R.string.favourite_removed)
     }
@@ -89,7 +89,6 @@ class ProductDetailsFragment : Fragment(), CartDialogFragment.CartGoClick {
                 "cart[0][note]" to Constant.toRequestBody("")
             )
         )
-        share.edit().putString("marketId", product.marketId).apply()
     }
 
     private fun signedIn(): Boolean {
@@ -98,11 +97,11 @@ class ProductDetailsFragment : Fragment(), CartDialogFragment.CartGoClick {
         return signedIn
     }
 
-    /** Shows the server's answer once: the message on success, alreadyAdded for code 121. */
-    private fun answer(liveData: MutableLiveData<Resource<Status>>, message: Int) = liveData.observe(viewLifecycleOwner) {
+    /** Shows the server's answer once: the message (and [done]) on success, alreadyAdded for code 121. */
+    private fun answer(liveData: MutableLiveData<Resource<Status>>, message: Int, done: () -> Unit = {}) = liveData.observe(viewLifecycleOwner) {
         val status = (it as? Resource.Success)?.data ?: return@observe
         when {
-            status.status -> Snackbar.make(requireView(), getString(message), Snackbar.LENGTH_SHORT).show()
+            status.status -> Snackbar.make(requireView(), getString(message), Snackbar.LENGTH_SHORT).show().also { done() }
             status.code == 121 -> Snackbar.make(requireView(), getString(R.string.alreadyAdded), Snackbar.LENGTH_SHORT).show()
         }
         liveData.value = null

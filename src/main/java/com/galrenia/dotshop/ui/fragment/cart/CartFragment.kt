@@ -273,24 +273,13 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
      */
     override fun onClickListener(order: DataX, type: Int, position: Int) {
         when(type){
-            0 -> {
-                cart_adapter.notifyItemChanged(position)
-                // Only the local total changes, by one unit price. Example: price 2.5 adds 2.5. No
-                // request is sent to the server here.
-                total += order.price
-                order.number+=1
-                requireView().findViewById<TextView>(R.id.txt_sub_price).text = total.toString()
-                requireView().findViewById<TextView>(R.id.txt_Total_cost).text = total.toString()
-            }
+            // One unit more, sent to the server as the quantity picker sends its change.
+            0 -> getQuantity(order.number + 1, order)
             1 -> {
                 // Quantity never drops below 1 through the minus button; removal goes through
                 // delete instead.
                 if(order.number>1){
-                    order.number-=1
-                    cart_adapter.notifyItemChanged(position)
-                    total -= order.price
-                    requireView().findViewById<TextView>(R.id.txt_sub_price).text = total.toString()
-                    requireView().findViewById<TextView>(R.id.txt_Total_cost).text = total.toString()
+                    getQuantity(order.number - 1, order)
                 }
             }
             3 -> {

@@ -62,6 +62,8 @@ class CompleteOrderFragment : Fragment() {
         viewModel.dataPaymentLiveData.observeLoad(this) {
             if (!it.status) return@observeLoad
             payments = it.data
+            // Back on this page the group still holds the old check, which check(1) would keep.
+            methods.clearCheck()
             methods.removeAllViews()
             payments.forEachIndexed { i, payment ->
                 val button = layoutInflater.inflate(R.layout.item_payment, methods, false).findViewById<RadioButton>(R.id.radioPayment)

@@ -35,6 +35,9 @@ class AddAddressFragment : Fragment() {
     private val editAddress by lazy { arguments?.getParcelable<Content>("editAddress") }
     private var lat: String? = null
     private var lng: String? = null
+    /** The chosen city and region, kept while the map is open, as lat/lng are. */
+    private var cityId: String? = null
+    private var regionId: String? = null
     private var filled = false
     private var cities = listOf<City>()
 
@@ -50,6 +53,8 @@ class AddAddressFragment : Fragment() {
             listOf(a.block, a.avenue, a.building, a.flat, a.mobile).forEachIndexed { i, text -> field(fields[i]).setText(text) }
             lat = a.lat
             lng = a.lng
+            cityId = a.city_id
+            regionId = a.region_id
         }
         filled = true
         requireActivity().intent.getParcelableExtra<Location>("latlng")?.let {
@@ -64,19 +69,20 @@ class AddAddressFragment : Fragment() {
             if (it !is Resource.Success) return@observe
             cities = it.data!!.data
             citySpinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, cities.map { c -> c.title })
-            citySpinner.setSelection(cities.indexOfFirst { c -> c.id.toString() == editAddress?.city_id }.coerceAtLeast(0))
+            citySpinner.setSelection(cities.indexOfFirst { c -> c.id.toString() == cityId }.coerceAtLeast(0))
         }
         citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, item: View?, position: Int, id: Long) {
                 val regions = cities[position].regions.orEmpty()
                 regionSpinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, regions.map { r -> r.title })
-                regionSpinner.setSelection(regions.indexOfFirst { r -> r.id.toString() == editAddress?.region_id }.coerceAtLeast(0))
+                regionSpinner.setSelection(regions.indexOfFirst { r -> r.id.toString() == regionId }.coerceAtLeast(0))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         view.findViewById<View>(R.id.btnMap).setOnClickListener {
-            findNavController().navigate(R.id.action_addAddressFragment_to_mapsFragment, bundleOf("address" to address()))
+            val address = address().also { cityId = it.city_id; regionId = it.region_id }
+            findNavController().navigate(R.id.action_addAddressFragment_to_mapsFragment, bundleOf("address" to address))
         }
         view.findViewById<View>(R.id.btnSave).setOnClickListener {
             val empty = listOf(R.id.edBlock, R.id.edBuilding, R.id.edMobile).map { field(it) }.firstOrNull { it.text.isBlank() }

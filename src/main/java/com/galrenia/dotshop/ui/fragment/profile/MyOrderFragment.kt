@@ -29,7 +29,7 @@ class MyOrderFragment : Fragment(), MyOrderAdapter.OnClickItem {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (viewModel.dataOrderLiveData.value == null) viewModel.getOrder()
+        viewModel.getOrder(fresh = true)
         viewModel.dataOrderLiveData.observeLoad(this) {
             if (it.status) {
                 onScrollListener.setTotalCount(it.data.countTotal)

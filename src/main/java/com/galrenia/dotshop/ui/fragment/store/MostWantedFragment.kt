@@ -104,6 +104,7 @@ class MostWantedFragment(val data: ArrayList<Product>, val idMarket: String) :
                     response.data?.let {
                         if (it.status) {
                             Snackbar.make(requireView(), getString(R.string.addedCart), -1).show()
+                            getShare.edit().putString("marketId", idMarket).apply()
                             // The badge count comes from a fresh cart fetch, not from adding one
                             // locally.
                             updateCartBadge()

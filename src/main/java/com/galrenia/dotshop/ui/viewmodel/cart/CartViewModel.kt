@@ -49,8 +49,11 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
 
     fun postPromoCode(code: String) = viewModelScope.launch { dataPromoLiveData.load { repository.postPromoCode(Data(code), token, lang) } }
 
-    /** The user's own orders, page by page. */
-    fun getOrder() = viewModelScope.launch { orders.load(dataOrderLiveData) { repository.getOrder(token, it, lang) } }
+    /** The user's own orders, page by page; [fresh] starts again from page 1. */
+    fun getOrder(fresh: Boolean = false) = viewModelScope.launch {
+        if (fresh) orders.reset()
+        orders.load(dataOrderLiveData) { repository.getOrder(token, it, lang) }
+    }
 
     fun postCheckout(params: Map<String, RequestBody>) = viewModelScope.launch {
         dataCheckoutLiveData.load { repository.postCheckout(params, token, lang) }

@@ -29,10 +29,10 @@ class StoreCategoryViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun getDataStoreCategory(catId: String) = viewModelScope.launch {
-        pages.load(dataStoreCategoryViewModel) { repository.getDataStoreCategory(token, lang, it, catId) }
+        pages.load(dataStoreCategoryViewModel, catId) { repository.getDataStoreCategory(token, lang, it, catId) }
     }
 
     fun getDataSearchStore(keyword: String) = viewModelScope.launch {
-        pages.load(dataStoreCategoryViewModel) { repository.getDataSearchStore(token, lang, it, keyword) }
+        pages.load(dataStoreCategoryViewModel, keyword) { repository.getDataSearchStore(token, lang, it, keyword) }
     }
 }

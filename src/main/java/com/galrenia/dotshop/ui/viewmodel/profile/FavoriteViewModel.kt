@@ -76,7 +76,10 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
 
     }
 
+    /** Drops the pages loaded so far, so that the next load starts again from page 1. */
     fun clear() {
+        page = 1
+        favorite = null
         dataFavoriteLiveData.value = null
     }
 
