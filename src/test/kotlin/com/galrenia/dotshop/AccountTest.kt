@@ -131,6 +131,8 @@ class AccountTest : ShopTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
         waitUntil { !user.market && shown(R.id.btnUpgrade) }
         assertEquals(main.getString(R.string.cancelled_successfully), ShadowToast.getTextOfLatestToast())
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor<com.galrenia.dotshop.ui.fragment.home.HomeFragment>()
     }
 
     @Test
@@ -163,6 +165,10 @@ class AccountTest : ShopTest() {
     @Test
     fun aNewNameAndPhoneAreSavedOnceThePhonesCodeIsRight() {
         editProfile()
+        backend.users += com.galrenia.dotshop.backend.Backend.User("0096555500000", "u", "", true, 2)
+        main.findViewById<EditText>(R.id.editTextPhoneNumber).setText("55500000")
+        click(R.id.btn_save_profile)
+        snackbar("this number is taken")
         main.findViewById<EditText>(R.id.editTextTextPersonName).setText("Sara K")
         main.findViewById<EditText>(R.id.editTextPhoneNumber).setText("55599999")
         click(R.id.btn_save_profile)

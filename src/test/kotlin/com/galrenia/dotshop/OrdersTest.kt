@@ -80,6 +80,7 @@ class OrdersTest : ShopTest() {
 
     @Test
     fun aProductTheOwnerAddsShowsInItsStoreAndGoesWhenDeleted() {
+        backend.products.first().images += 50 to "${backend.url}files?path=olive"
         myProducts()
         click(R.id.btnAddProduct)
         waitFor<AddProductFragment>()
@@ -90,8 +91,16 @@ class OrdersTest : ShopTest() {
         click(R.id.btnSave)
         waitFor<MyProductFragment>()
         assertEquals(listOf("Olive oil", "Dates"), rows(R.id.rcProducts, R.id.txtTitle, 2))
-        row(R.id.rcProducts, "Olive oil", R.id.txtTitle).findViewById<View>(R.id.btnDelete).performClick()
-        waitUntil { backend.products.none { it.title == "Olive oil" } }
+        row(R.id.rcProducts, "Olive oil", R.id.txtTitle).performClick()
+        waitFor<AddProductFragment>()
+        main.findViewById<EditText>(R.id.edTitle).setText("Olive oil 1 l")
+        val pictures = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcImages)
+        waitUntil { pictures.childCount == 1 }
+        pictures.getChildAt(0).findViewById<View>(R.id.imgCancel).performClick()
+        waitUntil { backend.products.first().images.isEmpty() }
+        click(R.id.btnSave)
+        row(R.id.rcProducts, "Olive oil 1 l", R.id.txtTitle).findViewById<View>(R.id.btnDelete).performClick()
+        waitUntil { backend.products.none { it.title.startsWith("Olive oil") } }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.homeFragment
         row(R.id.rcSpacialStores, "Green Market", R.id.storeName).performClick()
         assertEquals(listOf("Dates"), rows(R.id.rcDataMost, R.id.txtProductName, 1))

@@ -68,7 +68,9 @@ abstract class ShopTest {
     }
 
     /** Waits for the Snackbar with this message. */
-    fun snackbar(message: Int) = waitUntil { shows(main.window.decorView, main.getString(message)) }
+    fun snackbar(message: Int) = snackbar(main.getString(message))
+
+    fun snackbar(text: String) = waitUntil { shows(main.window.decorView, text) }
 
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text == text ||
         view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }

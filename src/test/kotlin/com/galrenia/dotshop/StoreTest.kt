@@ -112,6 +112,16 @@ class StoreTest : ShopTest() {
         snackbar(R.string.edit_successfully)
         waitFor<ProfileFragment>()
         assertEquals("Sara K", user.name)
+        click(R.id.editMyStore)
+        click(R.id.btnPersonalData)
+        waitFor<StorePersonalDataFragment>()
+        type(R.id.editTextPhoneNumber, "55577777")
+        click(R.id.btn_save_profile)
+        waitFor<com.galrenia.dotshop.ui.fragment.profile.VerifyPhoneChangeFragment>()
+        type(R.id.edCode, backend.sms["0096555577777"]!!)
+        click(R.id.btnVerify)
+        waitFor<StorePersonalDataFragment>()
+        assertEquals("0096555577777", user.mobile)
     }
 
     @Test

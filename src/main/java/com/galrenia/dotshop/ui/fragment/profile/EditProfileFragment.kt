@@ -204,8 +204,8 @@ class EditProfileFragment : Fragment() {
                 })
         )
         viewModel.updatePhoneNumber(map)
-        // Each call to updatePhone adds another observer to this LiveData, so a repeated save can
-        // navigate or show the snackbar more than once.
+        // The observer of an earlier save goes first, so that one save navigates once.
+        viewModel.dataUpdatePhoneNumber.removeObservers(viewLifecycleOwner)
         viewModel.dataUpdatePhoneNumber.observe(viewLifecycleOwner) {
             // The verify screen opens only when both the status flag and code 200 agree. Otherwise
             // the server message is shown.

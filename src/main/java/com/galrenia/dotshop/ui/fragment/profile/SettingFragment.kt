@@ -55,6 +55,8 @@ class SettingFragment : Fragment() {
         // A missing "LANG" key falls back to "ar", matching spinner index 0, so a fresh install
         // shows Arabic selected.
         var getLang: String = share.getString("LANG", "ar")!!
+        // The screen recreated for a new language refreshes the badge of its new bottom bar.
+        if (savedInstanceState != null) updateCartBadge()
         Log.v("LanguageSpinnerPos","selectedLanguage = "+getLang)
 
         // Spinner index 0 is Arabic, index 1 is English
@@ -87,9 +89,6 @@ class SettingFragment : Fragment() {
                         Constant.setLanguage(getLang, requireContext())
                         edit.putString("LANG", getLang).apply()
                         requireActivity().recreate()
-                        // This runs after recreate() was requested on the old instance, so the
-                        // observer attaches to a view lifecycle that is about to be destroyed.
-                        updateCartBadge()
                     }
                 }else{
                     if (getLang != "en") {
@@ -98,7 +97,6 @@ class SettingFragment : Fragment() {
                         Constant.setLanguage(getLang, requireContext())
                         edit.putString("LANG", getLang).apply()
                         requireActivity().recreate()
-                        updateCartBadge()
 
                     }
                 }

@@ -33,7 +33,8 @@ class VerifyPhoneChangeFragment : Fragment() {
             viewModel.resend(Constant.getSharePref(requireContext()).getString("token", ""))
         }
         viewModel.phoneLiveData.observeLoad(this) {
-            if (it.status) findNavController().popBackStack(R.id.editProfileFragment, true)
+            // The profile's change closes its form too; the owner's data is simply gone back to.
+            if (it.status) findNavController().popBackStack(R.id.editProfileFragment, true) || findNavController().popBackStack()
             else code.error = getString(R.string.wrong_code)
         }
         viewModel.resendLiveData.observeLoad(this) {

@@ -470,12 +470,14 @@ class MyStoreViewModel(application: Application) : AndroidViewModel(application)
     /** Buys a subscription package; the answer arrives on dataUpgradeAccount. */
     fun upgradeaccount(packageId: String) = buy { repository.upgradeaccount(PostPackageID(packageId), token, lang) }
 
-    /** A product's deletion, a picture's deletion, or a new or changed product; each answer arrives on dataProductLiveData. */
+    /** A product's deletion, or a new or changed product; each answer arrives on dataProductLiveData. */
     val dataProductLiveData = MutableLiveData<Resource<General>>()
+    /** A picture's deletion, apart, so that its answer leaves the product's form open. */
+    val dataImageLiveData = MutableLiveData<Resource<General>>()
 
     fun deleteProduct(id: String) = viewModelScope.launch { dataProductLiveData.load { repository.deleteProduct(lang, token, id) } }
 
-    fun deleteImageProduct(id: String) = viewModelScope.launch { dataProductLiveData.load { repository.deleteImageProduct(lang, token, id) } }
+    fun deleteImageProduct(id: String) = viewModelScope.launch { dataImageLiveData.load { repository.deleteImageProduct(lang, token, id) } }
 
     fun saveProduct(params: Map<String, RequestBody>, images: List<MultipartBody.Part>, edit: Boolean) = viewModelScope.launch {
         dataProductLiveData.load { if (edit) repository.updateProduct(lang, token, params, images) else repository.addProduct(lang, token, params, images) }
