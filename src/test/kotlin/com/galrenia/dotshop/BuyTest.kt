@@ -114,14 +114,15 @@ class BuyTest : ShopTest() {
 
     @Test
     fun anOrderPaidOnDeliveryEndsInItsReceiptWithTheSellersContacts() {
+        backend.users += Backend.User("55500000", "o", "", true).apply { storeId = 1; marketData["cities"] = listOf(mapOf("city_id" to 1, "price" to "0.750")) }
         cart(1 to 2)
         order("SAVE1")
         waitFor<CheckoutFragment>()
         waitUntil { text(R.id.sellerName) == "Green Market" }
-        assertEquals(listOf("5.000 KD", "1.000 KD", "1.000 KD", "5.000 KD"),
+        assertEquals(listOf("5.000 KD", "0.750 KD", "1.000 KD", "4.750 KD"),
             listOf(R.id.txt_total, R.id.txt_delivery_cost, R.id.txt_discount_cost, R.id.txt_total_with_promo).map { text(it) })
         assertTrue(user.cart.isEmpty())
-        assertEquals(5.0, backend.orders.single().total, 0.001)
+        assertEquals(4.75, backend.orders.single().total, 0.001)
         click(R.id.whatsappButton)
         assertEquals("https://api.whatsapp.com/send?phone=96550000001", shadowOf(main).nextStartedActivity.dataString)
         click(R.id.btnBackToHome)

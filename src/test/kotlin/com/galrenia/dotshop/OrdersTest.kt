@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : ShopTest() {
@@ -78,6 +79,19 @@ class OrdersTest : ShopTest() {
         waitFor<MyProductFragment>()
     }
 
+    /** Picks a picture in the gallery that the form opens, once Dexter has asked for the permission. */
+    private fun pickPicture(name: String) {
+        click(R.id.btnAddImage)
+        waitUntil {
+            shadowOf(main.application).nextStartedActivity?.component?.let {
+                Robolectric.buildActivity(Class.forName(it.className).asSubclass(android.app.Activity::class.java)).setup()
+            }
+            shadowOf(main).peekNextStartedActivityForResult() != null
+        }
+        val picture = java.io.File(main.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+    }
+
     @Test
     fun aProductTheOwnerAddsShowsInItsStoreAndGoesWhenDeleted() {
         backend.products.first().images += 50 to "${backend.url}files?path=olive"
@@ -88,9 +102,12 @@ class OrdersTest : ShopTest() {
         assertEquals(main.getString(R.string.errorMessage), main.findViewById<EditText>(R.id.edTitle).error)
         main.findViewById<EditText>(R.id.edTitle).setText("Dates")
         main.findViewById<EditText>(R.id.edPrice).setText("1.750")
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        repeat(2) { pickPicture("dates$it.jpg") }
         click(R.id.btnSave)
         waitFor<MyProductFragment>()
         assertEquals(listOf("Olive oil", "Dates"), rows(R.id.rcProducts, R.id.txtTitle, 2))
+        assertEquals(2, backend.products.last().images.size)
         row(R.id.rcProducts, "Olive oil", R.id.txtTitle).performClick()
         waitFor<AddProductFragment>()
         main.findViewById<EditText>(R.id.edTitle).setText("Olive oil 1 l")

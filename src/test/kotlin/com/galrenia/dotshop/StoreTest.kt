@@ -76,12 +76,12 @@ class StoreTest : ShopTest() {
         assertTrue(!user.market)
     }
 
-    private fun myStore(): MyStoreFragment {
+    private fun myStore(vararg data: Pair<String, Any>): MyStoreFragment {
         user.market = true
         user.marketData.putAll(mapOf("market_name" to "Corner Deli", "cat_id" to 1, "address_id" to 9, "lat" to "29.3", "lng" to "47.9",
             "national_number" to "2881", "account_id" to "77", "iban" to "KW81", "bank_account_name" to "Sara", "instagram" to "deli",
             "note" to "Fresh food", "email" to "deli@mail.example", "delivery" to 1, "delivery_time" to 1, "open_from" to "8:00", "open_to" to "14:00",
-            "cities" to emptyList<Any>(), "regions" to emptyList<Any>()))
+            "cities" to emptyList<Any>(), "regions" to emptyList<Any>()) + data)
         user.name = "Sara"
         open()
         click(R.id.imgProfile)
@@ -92,7 +92,7 @@ class StoreTest : ShopTest() {
 
     @Test
     fun theStoreIsEditedFromMyStore() {
-        myStore()
+        myStore("delivery" to 0, "cities" to listOf(mapOf("city_id" to 1, "price" to "0.500")), "regions" to listOf(mapOf("region_id" to 20, "price" to "2.000")))
         click(R.id.btnEditStore)
         waitFor<EditStoreFragment>()
         waitUntil { text(R.id.txtEditName) == "Corner Deli" && main.findViewById<Spinner>(R.id.spinnerTimeDelivery).selectedItem != null }
@@ -100,6 +100,7 @@ class StoreTest : ShopTest() {
         click(R.id.btnSaveStore)
         snackbar(R.string.edit_successfully)
         assertEquals("Corner Deli 2", user.marketData["market_name"])
+        assertEquals(listOf(20), (user.marketData["regions"] as List<*>).map { (it as Map<*, *>)["region_id"] })
     }
 
     @Test

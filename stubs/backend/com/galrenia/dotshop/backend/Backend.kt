@@ -197,7 +197,7 @@ class Backend {
                 } ?: fail("unknown store")
                 "GET product" -> products.find { it.id.toString() == q(request, "id") }?.let { p ->
                     ok(product(p) + mapOf(
-                        "note" to p.note, "images" to listOfNotNull(p.image).map { mapOf("image" to it) },
+                        "note" to p.note, "images" to p.images.map { it.second }.ifEmpty { listOfNotNull(p.image) }.map { mapOf("image" to it) },
                         "market_id" to p.storeId.toString(), "market_name" to stores.find { it.id == p.storeId }?.name,
                         "fav" to (user?.favorites?.contains(p.id) == true)
                     ))
@@ -273,7 +273,7 @@ class Backend {
         "POST products/delete" -> if (products.removeIf { it.id.toString() == q(request, "id") && it.storeId == user.storeId }) ok(null) else fail("unknown product")
         "POST products/image/delete" -> products.find { p -> p.storeId == user.storeId && p.images.removeIf { it.first.toString() == q(request, "id") } }
             ?.let { p -> p.image = p.images.firstOrNull()?.second; ok(null) } ?: fail("unknown picture")
-        "POST products/add", "POST products/update" -> saveProduct(user, parts(request), path.endsWith("add"))
+        "POST products/add", "POST products/update" -> saveProduct(user, allParts(request), path.endsWith("add"))
         "POST cart/delete" -> if (user.cart.remove(json(request)["id"]?.toDoubleOrNull()?.toInt()) == null) fail("not in the cart") else ok(null)
         "GET payment" -> ok(paymentMethods)
         "POST promocode" -> promoCodes[json(request)["code"]]?.let { ok(mapOf("discount_type" to it.first, "discount" to it.second)) } ?: fail("unknown code")
@@ -327,7 +327,11 @@ class Backend {
         val promo = sent["discount_code"].orEmpty().let { if (it.isEmpty()) null else promoCodes[it] ?: return fail("unknown code") }
         if (lines.isEmpty() || store == null || address == null || method == null) return fail("the order is not complete")
         val subtotal = lines.sumOf { it.first.price.toDouble() * it.second.first }
-        val delivery = (store.delivery ?: "1.000").toDouble()
+        @Suppress("UNCHECKED_CAST")
+        val price = { kind: String, id: String ->
+            (users.find { it.storeId == store.id }?.marketData?.get(kind) as? List<Map<String, Any?>>)?.find { it[id]?.toString() == address[id] }?.get("price") as String?
+        }
+        val delivery = (price("regions", "region_id") ?: price("cities", "city_id") ?: store.delivery ?: "1.000").toDouble()
         val total = when (promo?.first) {
             null -> subtotal + delivery
             "fixed_number" -> maxOf(subtotal - promo.second.toDouble(), 0.0) + delivery
@@ -357,14 +361,15 @@ class Backend {
         "delivery_cost" to "%.3f".format(o.delivery), "discount" to o.discount, "date" to o.date, "from_date" to o.date, "products" to o.lines
     )
 
-    /** A new product of the user's store, or a change to one, with a picture if one came. */
-    private fun saveProduct(user: User, sent: Map<String, okio.ByteString>, add: Boolean): Any {
+    /** A new product of the user's store, or a change to one, with each picture that came. */
+    private fun saveProduct(user: User, all: List<Pair<String, okio.ByteString>>, add: Boolean): Any {
+        val sent = all.toMap()
         val text = { key: String -> sent[key]?.utf8().orEmpty() }
         if (text("title").isBlank() || text("price").toDoubleOrNull() == null) return fail("a product needs a name and a price")
         val p = if (add) Product((products.maxOfOrNull { it.id } ?: 0) + 1, "", "", user.storeId ?: return fail("not a store")).also { products += it }
             else products.find { it.id.toString() == text("id") && it.storeId == user.storeId } ?: return fail("unknown product")
         p.title = text("title"); p.price = text("price"); p.note = text("note")
-        sent["images[]"]?.let { bytes ->
+        all.filter { it.first == "images[]" }.forEach { (_, bytes) ->
             val file = "products/${UUID.randomUUID()}.jpg"
             files[file] = bytes.toByteArray()
             p.images += ++lastId to "${url}files?path=$file"
@@ -390,11 +395,11 @@ class Backend {
 
     /** A store's application or change: its data as sent, its pictures, and its place in the shop. */
     private fun market(user: User, sent: Map<String, okio.ByteString>): Any {
-        val text = sent.mapValues { it.value.utf8() }.filterKeys { it.isNotEmpty() }
+        val text = sent.filterKeys { it.isNotEmpty() && it !in listOf("image", "id_front", "id_back") }.mapValues { it.value.utf8() }
         val number = { key: String -> text[key]?.toIntOrNull() }
         val lines = { kind: String, id: String ->
-            generateSequence(0) { it + 1 }.takeWhile { text.containsKey("$kind[$it][$id]") }
-                .map { mapOf(id to number("$kind[$it][$id]"), "price" to text["$kind[$it][price]"]) }.toList()
+            text.keys.mapNotNull { Regex("$kind\\[(\\d+)]\\[$id]").matchEntire(it)?.groupValues?.get(1)?.toInt() }.sorted()
+                .map { mapOf(id to number("$kind[$it][$id]"), "price" to text["$kind[$it][price]"]) }
         }
         if (text["market_name"].isNullOrEmpty() && user.marketData["market_name"] == null) return fail("the store needs a name")
         val address = text["address_id"]?.let { id -> user.addresses.find { it["id"] == id } }
@@ -407,6 +412,7 @@ class Backend {
         user.marketData["regions"] = lines("regions", "region_id")
         number("market_status")?.let { user.marketStatus = it }
         sent["image"]?.takeIf { it.size > 0 }?.let { files["stores/${user.token}.jpg"] = it.toByteArray(); user.avatar = "${url}files?path=stores/${user.token}.jpg" }
+        listOf("id_front", "id_back").forEach { id -> sent[id]?.takeIf { it.size > 0 }?.let { files["stores/${user.token}-$id.jpg"] = it.toByteArray() } }
         user.market = true
         val data = user.marketData
         val store = Store(user.storeId ?: (stores.maxOf { it.id } + 1), data["market_name"].toString(), image = user.avatar, category = (data["cat_id"] as? Int) ?: 0,
@@ -510,8 +516,8 @@ class Backend {
             "categories" to categories.filter { it.parent == 0 },
             "special_markets" to stores.filter { it.special }.map(::store),
             "new_markets" to stores.sortedByDescending { it.id }.take(10).map(::store),
-            "special_products" to products.filter { it.special }.map(::product),
-            "new_products" to products.sortedByDescending { it.id }.take(10).map(::product)
+            "special_products" to shown.filter { it.special }.map(::product),
+            "new_products" to shown.sortedByDescending { it.id }.take(10).map(::product)
         )
     }
 
@@ -519,17 +525,20 @@ class Backend {
     private fun json(request: RecordedRequest) =
         gson.fromJson(request.body.readUtf8(), Map::class.java) as Map<String, String?>
 
-    private fun parts(request: RecordedRequest): Map<String, okio.ByteString> {
+    /** The parts by name, in the order sent; a name may repeat, as images[] does. */
+    private fun allParts(request: RecordedRequest): List<Pair<String, okio.ByteString>> {
         val boundary = request.getHeader("Content-Type")!!.toMediaType().parameter("boundary")!!
         val reader = MultipartReader(request.body, boundary)
-        val parts = mutableMapOf<String, okio.ByteString>()
+        val parts = mutableListOf<Pair<String, okio.ByteString>>()
         while (true) {
             val part = reader.nextPart() ?: break
             val name = Regex("name=\"([^\"]*)\"").find(part.headers["Content-Disposition"].orEmpty())!!.groupValues[1]
-            parts[name] = part.body.readByteString()
+            parts += name to part.body.readByteString()
         }
         return parts
     }
+
+    private fun parts(request: RecordedRequest) = allParts(request).toMap()
 
     private fun fields(request: RecordedRequest) = parts(request).mapValues { it.value.utf8() }
 
