@@ -98,6 +98,7 @@ class BrowseTest : ShopTest() {
         olive.findViewById<View>(R.id.btnAddCart).performClick()
         snackbar(R.string.singin)
         olive.findViewById<View>(R.id.imgFav).performClick()
+        snackbar(R.string.singin)
         assertTrue(user.favorites.isEmpty())
         com.galrenia.dotshop.util.Constant.getSharePref(main).edit().putString("token", "t").apply()
         olive.findViewById<View>(R.id.btnAddCart).performClick()

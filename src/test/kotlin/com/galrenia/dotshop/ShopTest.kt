@@ -23,6 +23,10 @@ abstract class ShopTest {
     @Before
     fun start() {
         freshViewModels()
+        // As with a screen reader on, Snackbars show and go without animating. One that waits for another to animate away is
+        // held only weakly, and the JVM may collect it before it shows.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.accessibility.AccessibilityManager::class.java))
+            .setEnabledAccessibilityServiceList(listOf(android.accessibilityservice.AccessibilityServiceInfo()))
         backend = Backend().start().load(File("stubs/backend/catalogue.json"))
         RetrofitInstance.baseUrl = backend.url
         user = Backend.User("55512345", "t", "", true, 1).also { backend.users += it }
@@ -70,7 +74,11 @@ abstract class ShopTest {
     /** Waits for the Snackbar with this message. */
     fun snackbar(message: Int) = snackbar(main.getString(message))
 
-    fun snackbar(text: String) = waitUntil { shows(main.window.decorView, text) }
+    /** Waits for the Snackbar with this text, then lets its time run out, so that the next one shows at once. */
+    fun snackbar(text: String) {
+        waitUntil { shows(main.window.decorView, text) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+    }
 
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text == text ||
         view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
