@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
+import com.galrenia.dotshop.backend.Backend
 import com.galrenia.dotshop.ui.activity.AuthActivity
 import com.galrenia.dotshop.ui.fragment.dialog.TamezMarketFragment
+import com.galrenia.dotshop.ui.fragment.home.HomeFragment
 import com.galrenia.dotshop.ui.fragment.profile.CallFragment
 import com.galrenia.dotshop.ui.fragment.profile.EditProfileFragment
 import com.galrenia.dotshop.ui.fragment.profile.InformationFragment
@@ -132,7 +134,7 @@ class AccountTest : ShopTest() {
         waitUntil { !user.market && shown(R.id.btnUpgrade) }
         assertEquals(main.getString(R.string.cancelled_successfully), ShadowToast.getTextOfLatestToast())
         main.onBackPressedDispatcher.onBackPressed()
-        waitFor<com.galrenia.dotshop.ui.fragment.home.HomeFragment>()
+        waitFor<HomeFragment>()
     }
 
     @Test
@@ -165,7 +167,7 @@ class AccountTest : ShopTest() {
     @Test
     fun aNewNameAndPhoneAreSavedOnceThePhonesCodeIsRight() {
         editProfile()
-        backend.users += com.galrenia.dotshop.backend.Backend.User("0096555500000", "u", "", true, 2)
+        backend.users += Backend.User("0096555500000", "u", "", true, 2)
         main.findViewById<EditText>(R.id.editTextPhoneNumber).setText("55500000")
         click(R.id.btn_save_profile)
         snackbar("this number is taken")
@@ -202,17 +204,9 @@ class AccountTest : ShopTest() {
     fun aPickedPictureBecomesTheAvatar() {
         editProfile()
         shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        click(R.id.btn_choose_image)
-        waitUntil {
-            shadowOf(main.application).nextStartedActivity?.component?.let {
-                org.robolectric.Robolectric.buildActivity(Class.forName(it.className).asSubclass(android.app.Activity::class.java)).setup()
-            }
-            shadowOf(main).peekNextStartedActivityForResult() != null
-        }
-        val picture = File(main.cacheDir, "me.jpg").apply {
+        pickPicture(R.id.btn_choose_image, File(main.cacheDir, "me.jpg").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        })
         snackbar(R.string.updateProfileSuccessfuly)
         assertTrue(user.avatar!!.startsWith(backend.url))
         assertTrue(backend.files.isNotEmpty())

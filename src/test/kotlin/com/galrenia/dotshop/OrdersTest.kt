@@ -79,19 +79,6 @@ class OrdersTest : ShopTest() {
         waitFor<MyProductFragment>()
     }
 
-    /** Picks a picture in the gallery that the form opens, once Dexter has asked for the permission. */
-    private fun pickPicture(name: String) {
-        click(R.id.btnAddImage)
-        waitUntil {
-            shadowOf(main.application).nextStartedActivity?.component?.let {
-                Robolectric.buildActivity(Class.forName(it.className).asSubclass(android.app.Activity::class.java)).setup()
-            }
-            shadowOf(main).peekNextStartedActivityForResult() != null
-        }
-        val picture = java.io.File(main.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
-    }
-
     @Test
     fun aProductTheOwnerAddsShowsInItsStoreAndGoesWhenDeleted() {
         backend.products.first().images += 50 to "${backend.url}files?path=olive"
@@ -103,7 +90,7 @@ class OrdersTest : ShopTest() {
         main.findViewById<EditText>(R.id.edTitle).setText("Dates")
         main.findViewById<EditText>(R.id.edPrice).setText("1.750")
         shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        repeat(2) { pickPicture("dates$it.jpg") }
+        repeat(2) { pickPicture(R.id.btnAddImage, java.io.File(main.cacheDir, "dates$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }) }
         click(R.id.btnSave)
         waitFor<MyProductFragment>()
         assertEquals(listOf("Olive oil", "Dates"), rows(R.id.rcProducts, R.id.txtTitle, 2))

@@ -83,6 +83,19 @@ abstract class ShopTest {
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text == text ||
         view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
+    /** Picks [picture] in the gallery that [button] opens, once Dexter's own activity has asked for the permission. */
+    fun pickPicture(button: Int, picture: File) {
+        click(button)
+        waitUntil {
+            shadowOf(main.application).nextStartedActivity?.component?.let {
+                Robolectric.buildActivity(Class.forName(it.className).asSubclass(android.app.Activity::class.java)).setup()
+            }
+            shadowOf(main).peekNextStartedActivityForResult() != null
+        }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+    }
+
     /** Plays the WebView's part on the billing page, once the test has marked the payment paid or not. */
     fun payOnThePage(paid: Boolean) {
         val page = waitFor<com.galrenia.dotshop.ui.fragment.profile.OnlinePaymentFragment>()

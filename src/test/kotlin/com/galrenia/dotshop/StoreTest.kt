@@ -9,6 +9,7 @@ import com.galrenia.dotshop.ui.fragment.mystore.MyStoreFragment
 import com.galrenia.dotshop.ui.fragment.profile.EditStoreFragment
 import com.galrenia.dotshop.ui.fragment.profile.ProfileFragment
 import com.galrenia.dotshop.ui.fragment.profile.StorePersonalDataFragment
+import com.galrenia.dotshop.ui.fragment.profile.VerifyPhoneChangeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -118,7 +119,7 @@ class StoreTest : ShopTest() {
         waitFor<StorePersonalDataFragment>()
         type(R.id.editTextPhoneNumber, "55577777")
         click(R.id.btn_save_profile)
-        waitFor<com.galrenia.dotshop.ui.fragment.profile.VerifyPhoneChangeFragment>()
+        waitFor<VerifyPhoneChangeFragment>()
         type(R.id.edCode, backend.sms["0096555577777"]!!)
         click(R.id.btnVerify)
         waitFor<StorePersonalDataFragment>()

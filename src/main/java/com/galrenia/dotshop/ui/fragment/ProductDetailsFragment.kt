@@ -101,7 +101,10 @@ class ProductDetailsFragment : Fragment(), CartDialogFragment.CartGoClick {
     private fun answer(liveData: MutableLiveData<Resource<Status>>, message: Int, done: () -> Unit = {}) = liveData.observe(viewLifecycleOwner) {
         val status = (it as? Resource.Success)?.data ?: return@observe
         when {
-            status.status -> Snackbar.make(requireView(), getString(message), Snackbar.LENGTH_SHORT).show().also { done() }
+            status.status -> {
+                Snackbar.make(requireView(), getString(message), Snackbar.LENGTH_SHORT).show()
+                done()
+            }
             status.code == 121 -> Snackbar.make(requireView(), getString(R.string.alreadyAdded), Snackbar.LENGTH_SHORT).show()
         }
         liveData.value = null
