@@ -40,14 +40,15 @@ class BrowseTest : ShopTest() {
     fun aCategoryShowsItsStoresPageByPageWithItsSubCategories() {
         backend.pageSize = 1
         backend.stores += Backend.Store(4, "Fruit Stall", category = 4)
-        backend.stores += Backend.Store(5, "Corner Shop", category = 1)
+        backend.categories += Backend.Category(9, "Dairy", parent = 1)
+        backend.stores += Backend.Store(5, "Corner Shop", category = 9)
         backend.stores += Backend.Store(6, "Melon Cart", category = 4)
         open()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.categoriesFragment
         waitFor<CategoriesFragment>()
         row(R.id.rcDataCategories, "Groceries", R.id.tvCategoryName).performClick()
         waitFor<StoreCategoryFragment>()
-        assertEquals(listOf("All", "Fruit"), rows(R.id.rcCategories, R.id.categoryName, 2))
+        assertEquals(listOf("All", "Fruit", "Dairy"), rows(R.id.rcCategories, R.id.categoryName, 3))
         val all = listOf("Green Market", "Fruit Stall", "Corner Shop", "Melon Cart")
         assertEquals(all, rows(R.id.rcDataAll, R.id.storeName, 4))
         row(R.id.rcCategories, "Fruit", R.id.categoryName).performClick()
@@ -56,6 +57,10 @@ class BrowseTest : ShopTest() {
         waitFor<StoreDetailsFragment>()
         main.onBackPressedDispatcher.onBackPressed()
         waitFor<StoreCategoryFragment>()
+        assertEquals(all, rows(R.id.rcDataAll, R.id.storeName, 4))
+        row(R.id.rcCategories, "Dairy", R.id.categoryName).performClick()
+        assertEquals(listOf("Corner Shop"), rows(R.id.rcDataAll, R.id.storeName, 1))
+        row(R.id.rcCategories, "All", R.id.categoryName).performClick()
         assertEquals(all, rows(R.id.rcDataAll, R.id.storeName, 4))
     }
 

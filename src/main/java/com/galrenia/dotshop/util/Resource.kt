@@ -13,12 +13,12 @@ sealed class Resource<T>(val data: T? = null, val message: String? = null) {
 
 /**
  * Posts Loading, then Success with the body of a 2xx answer, or Error with the HTTP message or the
- * failure's message.
+ * failure's message; a call that gives no response posts nothing more.
  */
-suspend fun <T> MutableLiveData<Resource<T>>.load(call: suspend () -> Response<T>) {
+suspend fun <T> MutableLiveData<Resource<T>>.load(call: suspend () -> Response<T>?) {
     postValue(Resource.Loading())
     try {
-        val response = call()
+        val response = call() ?: return
         val body = response.body()
         postValue(if (response.isSuccessful && body != null) Resource.Success(body) else Resource.Error(response.message()))
     } catch (t: Throwable) {
@@ -29,7 +29,8 @@ suspend fun <T> MutableLiveData<Resource<T>>.load(call: suspend () -> Response<T
 /**
  * The pages of a list loaded so far: the first page's body, with the rows of each later page added
  * to its list. The page number moves on after each page that comes; a load for another [key] (a
- * category, a search) starts again from page 1 with no rows.
+ * category, a search) starts again from page 1 with no rows, and a page that answers once another
+ * key's load has begun is dropped.
  */
 class Paged<T>(private val rows: (T) -> MutableList<*>) {
     var page = 1
@@ -49,6 +50,7 @@ class Paged<T>(private val rows: (T) -> MutableList<*>) {
         }
         val response = call(page.toString())
         val body = response.body()
+        if (key != this.key) return@load null
         if (!response.isSuccessful || body == null) return@load response
         page++
         data?.let { (rows(it) as MutableList<Any?>).addAll(rows(body)) } ?: run { data = body }
