@@ -176,6 +176,15 @@ class AccountTest : ShopTest() {
         click(R.id.btn_save_profile)
         waitFor<VerifyPhoneChangeFragment>()
         assertEquals("Sara K", user.name)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor<EditProfileFragment>()
+        waitUntil { text(R.id.editTextTextPersonName) == "Sara" }
+        main.findViewById<EditText>(R.id.editTextPhoneNumber).setText("55500000")
+        click(R.id.btn_save_profile)
+        snackbar("this number is taken")
+        main.findViewById<EditText>(R.id.editTextPhoneNumber).setText("55599999")
+        click(R.id.btn_save_profile)
+        waitFor<VerifyPhoneChangeFragment>()
         val code = backend.sms["0096555599999"]!!
         main.findViewById<EditText>(R.id.edCode).setText(if (code == "1000") "1001" else "1000")
         click(R.id.btnVerify)

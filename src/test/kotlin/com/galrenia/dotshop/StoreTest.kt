@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.galrenia.dotshop.backend.Backend
+import com.galrenia.dotshop.ui.fragment.home.HomeFragment
 import com.galrenia.dotshop.ui.fragment.mystore.MyStoreFragment
 import com.galrenia.dotshop.ui.fragment.profile.EditStoreFragment
 import com.galrenia.dotshop.ui.fragment.profile.ProfileFragment
@@ -102,6 +104,9 @@ class StoreTest : ShopTest() {
         snackbar(R.string.edit_successfully)
         assertEquals("Corner Deli 2", user.marketData["market_name"])
         assertEquals(listOf(20), (user.marketData["regions"] as List<*>).map { (it as Map<*, *>)["region_id"] })
+        waitFor<ProfileFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor<HomeFragment>()
     }
 
     @Test
@@ -117,13 +122,21 @@ class StoreTest : ShopTest() {
         click(R.id.editMyStore)
         click(R.id.btnPersonalData)
         waitFor<StorePersonalDataFragment>()
+        backend.users += Backend.User("0096555500000", "u", "", true, 2)
+        type(R.id.editTextPhoneNumber, "55500000")
+        click(R.id.btn_save_profile)
+        snackbar("this number is taken")
         type(R.id.editTextPhoneNumber, "55577777")
         click(R.id.btn_save_profile)
         waitFor<VerifyPhoneChangeFragment>()
         type(R.id.edCode, backend.sms["0096555577777"]!!)
         click(R.id.btnVerify)
-        waitFor<StorePersonalDataFragment>()
+        waitFor<ProfileFragment>()
         assertEquals("0096555577777", user.mobile)
+        waitUntil { main.findViewById<View>(R.id.marketButtons).visibility == View.VISIBLE }
+        click(R.id.editMyStore)
+        click(R.id.btnPersonalData)
+        waitUntil { text(R.id.editTextPhoneNumber) == "0096555577777" }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galrenia.dotshop.util
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Response
@@ -56,6 +57,16 @@ class Paged<T>(private val rows: (T) -> MutableList<*>) {
         data?.let { (rows(it) as MutableList<Any?>).addAll(rows(body)) } ?: run { data = body }
         Response.success(data!!)
     }
+}
+
+/**
+ * Observes only the values set after now, in place of the owner's earlier observers of this
+ * LiveData, so that a request acts once, on its own answer and not on one an earlier request left.
+ */
+fun <T> LiveData<T>.observeAnswer(owner: LifecycleOwner, onAnswer: (T) -> Unit) {
+    val earlier = value
+    removeObservers(owner)
+    observe(owner) { if (it !== earlier) onAnswer(it) }
 }
 
 /**

@@ -31,6 +31,7 @@ import com.galrenia.dotshop.model.profile.UpdateProfile
 import com.galrenia.dotshop.ui.viewmodel.profile.ProfileViewModel
 import com.galrenia.dotshop.util.Constant
 import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.observeAnswer
 import com.rishabhharit.roundedimageview.RoundedImageView
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -101,7 +102,7 @@ class EditProfileFragment : Fragment() {
                 requireActivity().onBackPressed()
             }
         }
-        // updateUserData adds a second observer to this same LiveData, which goes on to the phone
+        // updateUserData puts in its place an observer of its own answer, which goes on to the phone
         // or back after a name update; this one only closes the dialog.
         viewModel.dataUpdateProfileLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
@@ -204,9 +205,8 @@ class EditProfileFragment : Fragment() {
                 })
         )
         viewModel.updatePhoneNumber(map)
-        // The observer of an earlier save goes first, so that one save navigates once.
-        viewModel.dataUpdatePhoneNumber.removeObservers(viewLifecycleOwner)
-        viewModel.dataUpdatePhoneNumber.observe(viewLifecycleOwner) {
+        // Only this save's answer counts, so that one save navigates once.
+        viewModel.dataUpdatePhoneNumber.observeAnswer(viewLifecycleOwner) {
             // The verify screen opens only when both the status flag and code 200 agree. Otherwise
             // the server message is shown.
             if (it.status && it.code == 200) {
@@ -231,7 +231,7 @@ class EditProfileFragment : Fragment() {
             )
         )
 
-        viewModel.dataUpdateProfileLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.dataUpdateProfileLiveData.observeAnswer(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     response.data?.let {

@@ -17,6 +17,7 @@ import com.galrenia.dotshop.ui.viewmodel.profile.UpdateMarketViewModel
 import com.galrenia.dotshop.util.Constant
 import com.galrenia.dotshop.util.Constant.toRequestBody
 import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.observeAnswer
 import kotlinx.android.synthetic.main.fragment_store_personal_data.*
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -120,9 +121,8 @@ class StorePersonalDataFragment : Fragment() {
             )
 
             viewModel.getDataMarkets(map, imagePart)
-            // Each click that passes validation adds another observer on the same LiveData, so a
-            // later emission reaches every one of them.
-            viewModel.dataMarketLiveData.observe(viewLifecycleOwner) {
+            // Each click that passes validation acts on its own answer only.
+            viewModel.dataMarketLiveData.observeAnswer(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Success -> {
                         Constant.dialog.hide()
@@ -185,7 +185,7 @@ class StorePersonalDataFragment : Fragment() {
         viewModel.updatePhoneNumber(map)
         // Navigates to verification only when both status is true and code is 200; anything else
         // shows the server message.
-        viewModel.dataUpdatePhoneNumber.observe(viewLifecycleOwner) {
+        viewModel.dataUpdatePhoneNumber.observeAnswer(viewLifecycleOwner) {
             if (it.status && it.code == 200) {
                 findNavController().navigate(R.id.action_storePersonalData_to_verifyPhoneChangeFragment)
             } else {

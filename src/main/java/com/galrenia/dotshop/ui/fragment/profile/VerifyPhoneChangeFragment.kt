@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.galrenia.dotshop.R
@@ -15,7 +16,7 @@ import com.galrenia.dotshop.ui.viewmodel.auth.AuthViewModel
 import com.galrenia.dotshop.util.Constant
 import com.galrenia.dotshop.util.observeLoad
 
-/** The code sent to the new phone number confirms it; then back to where the change began. */
+/** The code sent to the new phone number confirms it; then a new profile in place of the old one, which loads afresh. */
 class VerifyPhoneChangeFragment : Fragment() {
     private val viewModel by lazy { ViewModelProvider(this)[AuthViewModel::class.java] }
 
@@ -33,8 +34,7 @@ class VerifyPhoneChangeFragment : Fragment() {
             viewModel.resend(Constant.getSharePref(requireContext()).getString("token", ""))
         }
         viewModel.phoneLiveData.observeLoad(this) {
-            // The profile's change closes its form too; the owner's data is simply gone back to.
-            if (it.status) findNavController().popBackStack(R.id.editProfileFragment, true) || findNavController().popBackStack()
+            if (it.status) findNavController().navigate(R.id.profileFragment, null, NavOptions.Builder().setPopUpTo(R.id.profileFragment, true).build())
             else code.error = getString(R.string.wrong_code)
         }
         viewModel.resendLiveData.observeLoad(this) {
