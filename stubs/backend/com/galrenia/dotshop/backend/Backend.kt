@@ -125,10 +125,11 @@ class Backend {
 
     fun shutdown() = server.shutdown()
 
-    /** Fills the catalogue from a JSON file shaped like [Catalogue]. */
+    /** Fills the catalogue from a JSON file shaped like [Catalogue]; a product's image is its first stored picture. */
     fun load(file: File): Backend = synchronized(this) {
         val c = gson.fromJson(file.readText(), Catalogue::class.java)
         cities += c.cities; categories += c.categories; stores += c.stores; products += c.products; banners += c.banners
+        c.products.forEach { p -> p.image?.let { p.images += ++lastId to it } }
         this
     }
 
@@ -329,7 +330,7 @@ class Backend {
         val subtotal = lines.sumOf { it.first.price.toDouble() * it.second.first }
         @Suppress("UNCHECKED_CAST")
         val price = { kind: String, id: String ->
-            (users.find { it.storeId == store.id }?.marketData?.get(kind) as? List<Map<String, Any?>>)?.find { it[id]?.toString() == address[id] }?.get("price") as String?
+            ((users.find { it.storeId == store.id }?.marketData?.get(kind) as? List<Map<String, Any?>>)?.find { it[id]?.toString() == address[id] }?.get("price") as String?)?.ifEmpty { null }
         }
         val delivery = (price("regions", "region_id") ?: price("cities", "city_id") ?: store.delivery ?: "1.000").toDouble()
         val total = when (promo?.first) {
