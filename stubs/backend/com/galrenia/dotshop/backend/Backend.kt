@@ -198,7 +198,7 @@ class Backend {
                 } ?: fail("unknown store")
                 "GET product" -> products.find { it.id.toString() == q(request, "id") }?.let { p ->
                     ok(product(p) + mapOf(
-                        "note" to p.note, "images" to p.images.map { it.second }.ifEmpty { listOfNotNull(p.image) }.map { mapOf("image" to it) },
+                        "note" to p.note, "images" to p.images.map { mapOf("image" to it.second) },
                         "market_id" to p.storeId.toString(), "market_name" to stores.find { it.id == p.storeId }?.name,
                         "fav" to (user?.favorites?.contains(p.id) == true)
                     ))
