@@ -179,6 +179,7 @@ class AccountTest : ShopTest() {
         main.onBackPressedDispatcher.onBackPressed()
         waitFor<EditProfileFragment>()
         waitUntil { text(R.id.editTextTextPersonName) == "Sara" }
+        assertFalse(Constant.dialog.current!!.isShowing)
         main.findViewById<EditText>(R.id.editTextPhoneNumber).setText("55500000")
         click(R.id.btn_save_profile)
         snackbar("this number is taken")

@@ -131,7 +131,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 
 
     private suspend fun updateProfileAccount(token: String, updateProfile: UpdateProfile) {
-        dataUpdateLiveData.postValue(Resource.Loading())
+        dataUpdateProfileLiveData.postValue(Resource.Loading())
         try {
             val lang = share.getString("LANG", "ar").toString()
             val response = repository.updateProfileAccount(token, lang, updateProfile)
