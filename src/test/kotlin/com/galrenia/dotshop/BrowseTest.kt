@@ -60,7 +60,8 @@ class BrowseTest : ShopTest() {
         assertEquals(all, rows(R.id.rcDataAll, R.id.storeName, 4))
         row(R.id.rcCategories, "Dairy", R.id.categoryName).performClick()
         assertEquals(listOf("Corner Shop"), rows(R.id.rcDataAll, R.id.storeName, 1))
-        row(R.id.rcCategories, "All", R.id.categoryName).performClick()
+        // Tapped twice before the first load answers: only the second load's pages count.
+        row(R.id.rcCategories, "All", R.id.categoryName).apply { performClick(); performClick() }
         assertEquals(all, rows(R.id.rcDataAll, R.id.storeName, 4))
     }
 

@@ -30,13 +30,15 @@ suspend fun <T> MutableLiveData<Resource<T>>.load(call: suspend () -> Response<T
 /**
  * The pages of a list loaded so far: the first page's body, with the rows of each later page added
  * to its list. The page number moves on after each page that comes; a load for another [key] (a
- * category, a search) starts again from page 1 with no rows, and a page that answers once another
- * key's load has begun is dropped.
+ * category, a search) starts again from page 1 with no rows, and a page that answers once the list
+ * was started again (its data set to null, as a new key does) is dropped.
  */
 class Paged<T>(private val rows: (T) -> MutableList<*>) {
     var page = 1
     var data: T? = null
+        set(value) { if (value == null) starts++; field = value }
     private var key: Any? = null
+    private var starts = 0
 
     fun reset() {
         page = 1
@@ -49,9 +51,10 @@ class Paged<T>(private val rows: (T) -> MutableList<*>) {
             this.key = key
             reset()
         }
+        val start = starts
         val response = call(page.toString())
         val body = response.body()
-        if (key != this.key) return@load null
+        if (start != starts) return@load null
         if (!response.isSuccessful || body == null) return@load response
         page++
         data?.let { (rows(it) as MutableList<Any?>).addAll(rows(body)) } ?: run { data = body }
