@@ -412,14 +412,16 @@ class Backend {
         user.marketData["cities"] = lines("cities", "city_id")
         user.marketData["regions"] = lines("regions", "region_id")
         number("market_status")?.let { user.marketStatus = it }
-        sent["image"]?.takeIf { it.size > 0 }?.let { files["stores/${user.token}.jpg"] = it.toByteArray(); user.avatar = "${url}files?path=stores/${user.token}.jpg" }
+        val picture = sent["image"]?.takeIf { it.size > 0 }?.also { files["stores/${user.token}.jpg"] = it.toByteArray(); user.avatar = "${url}files?path=stores/${user.token}.jpg" }
         listOf("id_front", "id_back").forEach { id -> sent[id]?.takeIf { it.size > 0 }?.let { files["stores/${user.token}-$id.jpg"] = it.toByteArray() } }
         user.market = true
         val data = user.marketData
-        val store = Store(user.storeId ?: (stores.maxOf { it.id } + 1), data["market_name"].toString(), image = user.avatar, category = (data["cat_id"] as? Int) ?: 0,
-            mobile = user.mobile, allowWhats = (data["allow_whats"] as? Int) ?: 0, allowCall = (data["allow_call"] as? Int) ?: 0)
-        stores.removeAll { it.id == store.id }
-        stores += store
+        // What the form doesn't send (its place on Home, its delivery price, its picture unless a new one came) stays.
+        val old = stores.find { it.id == user.storeId }
+        val store = Store(user.storeId ?: (stores.maxOf { it.id } + 1), data["market_name"].toString(), old?.special == true,
+            if (old != null && picture == null) old.image else user.avatar, (data["cat_id"] as? Int) ?: 0,
+            user.mobile, (data["allow_whats"] as? Int) ?: 0, (data["allow_call"] as? Int) ?: 0, old?.delivery)
+        stores.indexOf(old).let { if (it < 0) stores += store else stores[it] = store }
         user.storeId = store.id
         return ok(null)
     }
