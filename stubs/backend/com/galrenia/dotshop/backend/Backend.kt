@@ -418,9 +418,9 @@ class Backend {
         val data = user.marketData
         // What the form doesn't send (its place on Home, its delivery price, its picture unless a new one came) stays.
         val old = stores.find { it.id == user.storeId }
-        val store = Store(user.storeId ?: (stores.maxOf { it.id } + 1), data["market_name"].toString(), old?.special == true,
-            if (old != null && picture == null) old.image else user.avatar, (data["cat_id"] as? Int) ?: 0,
-            user.mobile, (data["allow_whats"] as? Int) ?: 0, (data["allow_call"] as? Int) ?: 0, old?.delivery)
+        val store = Store(user.storeId ?: (stores.maxOf { it.id } + 1), data["market_name"].toString(), special = old?.special == true,
+            image = if (old != null && picture == null) old.image else user.avatar, category = (data["cat_id"] as? Int) ?: 0,
+            mobile = user.mobile, allowWhats = (data["allow_whats"] as? Int) ?: 0, allowCall = (data["allow_call"] as? Int) ?: 0, delivery = old?.delivery)
         stores.indexOf(old).let { if (it < 0) stores += store else stores[it] = store }
         user.storeId = store.id
         return ok(null)
