@@ -14,12 +14,14 @@ import com.galrenia.dotshop.ui.fragment.mystore.ViewArchivedOrdersFragment
 import com.galrenia.dotshop.ui.fragment.mystore.ViewOrderFragment
 import com.galrenia.dotshop.util.Constant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : ShopTest() {
@@ -44,6 +46,8 @@ class OrdersTest : ShopTest() {
         listOf(2, 4, 5).forEach { next ->
             waitUntil { page.canChangeOrderStatus && text(R.id.orderIDTV) == "1" }
             click(R.id.btnChangeOrderStatus)
+            // The button waits for this change's own answer, not the last one's.
+            assertFalse(page.canChangeOrderStatus)
             waitUntil { backend.orders.single().statusId == next }
         }
         waitUntil { main.findViewById<View>(R.id.btnChangeOrderStatus).visibility == View.GONE }
@@ -119,5 +123,9 @@ class OrdersTest : ShopTest() {
         payOnThePage(false)
         waitFor<MyProductFragment>()
         assertTrue(backend.products.first().inactive)
+        // Without the shop the switch says so.
+        backend.shutdown()
+        row(R.id.rcProducts, "Olive oil", R.id.txtTitle).findViewById<View>(R.id.switchActive).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true }
     }
 }

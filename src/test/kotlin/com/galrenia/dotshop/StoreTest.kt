@@ -1,11 +1,17 @@
 package com.galrenia.dotshop
 
+import android.location.Address
+import android.location.Geocoder
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.galrenia.dotshop.adapter.SelectCityDeliveryAdapter
 import com.galrenia.dotshop.backend.Backend
+import com.galrenia.dotshop.model.Country.Data
 import com.galrenia.dotshop.ui.fragment.home.HomeFragment
 import com.galrenia.dotshop.ui.fragment.mystore.MyStoreFragment
 import com.galrenia.dotshop.ui.fragment.profile.EditStoreFragment
@@ -18,7 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class StoreTest : ShopTest() {
@@ -93,7 +104,15 @@ class StoreTest : ShopTest() {
         return waitFor()
     }
 
+    /** A device whose geocoder has no service or network. */
+    @Implements(Geocoder::class)
+    class OfflineGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> = throw IOException("grpc failed")
+    }
+
     @Test
+    @Config(shadows = [OfflineGeocoder::class])
     fun theStoreIsEditedFromMyStore() {
         myStore("delivery" to 0, "cities" to listOf(mapOf("city_id" to 1, "price" to "0.500")), "regions" to listOf(mapOf("region_id" to 20, "price" to "2.000")))
         click(R.id.btnEditStore)
@@ -107,6 +126,18 @@ class StoreTest : ShopTest() {
         waitFor<ProfileFragment>()
         main.onBackPressedDispatcher.onBackPressed()
         waitFor<HomeFragment>()
+    }
+
+    @Test
+    fun aRecycledDeliveryRowWritesOnlyToItsNewCity() {
+        val cities = arrayListOf(Data(1, null, "Capital", "0.500", true), Data(2, null, "Hawalli", "", false))
+        val adapter = SelectCityDeliveryAdapter(cities)
+        val row = adapter.onCreateViewHolder(RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context) }, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        row.itemView.findViewById<EditText>(R.id.cityPrice).setText("1.000")
+        row.itemView.findViewById<CheckBox>(R.id.checkCity).isChecked = true
+        assertEquals(listOf("0.500" to true, "1.000" to true), cities.map { it.price to it.selected })
     }
 
     @Test

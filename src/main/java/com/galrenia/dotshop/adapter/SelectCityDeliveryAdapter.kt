@@ -46,13 +46,17 @@ class SelectCityDeliveryAdapter(var data: ArrayList<Data>) : RecyclerView.Adapte
             cityNameTV.text = country.title
 
 
+            // A recycled row drops the watcher of its last bind first, so that neither this price
+            // nor later edits reach the item it showed before.
+            val cityPrice = findViewById<EditText>(R.id.cityPrice)
+            (cityPrice.tag as? TextWatcher)?.let { cityPrice.removeTextChangedListener(it) }
+
             //Set Price
             findViewById<EditText>(R.id.cityPrice).setText(country.price)
 
 
-            // A new watcher is added on every bind and never removed, so a recycled row keeps
-            // earlier watchers too, each still writing to the item it was bound with.
-            findViewById<EditText>(R.id.cityPrice).addTextChangedListener(object :TextWatcher{
+            // The row's one watcher is kept in its tag and writes to the item bound now.
+            cityPrice.tag = object :TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -66,12 +70,14 @@ class SelectCityDeliveryAdapter(var data: ArrayList<Data>) : RecyclerView.Adapte
                 override fun afterTextChanged(p0: Editable?) {
                 }
 
-            })
+            }
+            cityPrice.addTextChangedListener(cityPrice.tag as TextWatcher)
 
             // is checked value
             val cityCheck = findViewById<CheckBox>(R.id.checkCity)
-            // Set before the listener below is replaced, so the old listener from a recycled row
-            // still fires for this change and writes this value into the row's previous item.
+            // The listener of a recycled row's last bind goes before the state is set, so that it
+            // writes nothing into the row's previous item.
+            cityCheck.setOnCheckedChangeListener(null)
             cityCheck.isChecked = country.selected
 
             // select city

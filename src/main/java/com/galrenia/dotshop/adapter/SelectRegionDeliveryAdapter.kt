@@ -43,13 +43,17 @@ class SelectRegionDeliveryAdapter(var data: ArrayList<Region>) : RecyclerView.Ad
             cityNameTV.text = region.title
 
 
+            // A recycled row drops the watcher of its last bind first, so that neither this price
+            // nor later edits reach the Region it showed before.
+            val cityPrice = findViewById<EditText>(R.id.cityPrice)
+            (cityPrice.tag as? TextWatcher)?.let { cityPrice.removeTextChangedListener(it) }
+
             //Set Price
             findViewById<EditText>(R.id.cityPrice).setText(region.price)
 
 
-            // Added again on every bind with no removal, so after recycling several watchers may
-            // write the same text into different Region items.
-            findViewById<EditText>(R.id.cityPrice).addTextChangedListener(object :TextWatcher{
+            // The row's one watcher is kept in its tag and writes to the Region bound now.
+            cityPrice.tag = object :TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -63,12 +67,14 @@ class SelectRegionDeliveryAdapter(var data: ArrayList<Region>) : RecyclerView.Ad
                 override fun afterTextChanged(p0: Editable?) {
                 }
 
-            })
+            }
+            cityPrice.addTextChangedListener(cityPrice.tag as TextWatcher)
 
             // is checked value
             val cityCheck = findViewById<CheckBox>(R.id.checkCity)
-            // Setting this while the previous bind's listener is still attached makes that
-            // listener copy this value onto the earlier Region.
+            // The listener of a recycled row's last bind goes before the state is set, so that it
+            // copies nothing onto the earlier Region.
+            cityCheck.setOnCheckedChangeListener(null)
             cityCheck.isChecked = region.selected
 
             // select city

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -70,7 +71,10 @@ class MyProductFragment : Fragment() {
             if (it.status && it.data.url.isNotEmpty()) findNavController().navigate(
                 R.id.action_myProductFragment_to_onlinePaymentFragment,
                 bundleOf("paymentID" to it.data.id.toString(), "paymentURL" to it.data.url, "destination" to "myProductFragment")
-            ) else viewModel.getMyProduct()
+            ) else {
+                if (!it.status) Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+                viewModel.getMyProduct()
+            }
         }
     }
 }

@@ -36,6 +36,7 @@ import com.galrenia.dotshop.ui.fragment.dialog.MapDialog
 import com.galrenia.dotshop.ui.viewmodel.auth.SplashViewModel
 import com.galrenia.dotshop.ui.viewmodel.store.MyStoreViewModel
 import com.galrenia.dotshop.util.Constant
+import com.galrenia.dotshop.util.observeAnswer
 
 class ViewOrderFragment : Fragment() {
 
@@ -264,10 +265,9 @@ class ViewOrderFragment : Fragment() {
     private fun changeOrderStatus(position: Int) {
         viewModel.changeOrderStatusData(orderID, position)
         try {
-            // A new observer is added on every call, so after several changes each response is
-            // handled by every earlier observer too. Each one writes its own captured position
-            // into orderStatus.
-            viewModel.dataOrderStatus.observe(viewLifecycleOwner
+            // Each call's observer takes the place of the earlier one and waits for this call's
+            // own answer, so the status and the button change only once the server replies.
+            viewModel.dataOrderStatus.observeAnswer(viewLifecycleOwner
             ) { response ->
                 if (response.status && response.code == 200) {
                     canChangeOrderStatus = true

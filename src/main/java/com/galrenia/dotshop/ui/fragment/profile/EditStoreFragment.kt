@@ -491,7 +491,7 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
                             // A first request ("firstTime" "1") shows the request message, an edit the
                             // edit message.
-                            val message = if (requireArguments().getString("firstTime") == "1") getString(R.string.request) else getString(R.string.edit_successfully)
+                            val message = if ((arguments?.getString("firstTime") ?: "1") == "1") getString(R.string.request) else getString(R.string.edit_successfully)
 
                             Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
                             findNavController().navigate(R.id.action_editStoreFragment_to_profileFragment)
@@ -705,15 +705,16 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
             if (!data.lat.isNullOrEmpty() && !data.lng.isNullOrEmpty()) {
 
                     if (data.lat != "null" && data.lng != "null") {
-                        // At most one address is requested. The try below covers an empty result,
-                        // where index 0 would throw, and falls back to the "done" text.
-                        val addresses = geocoder.getFromLocation(
-                            data.lat!!.toDouble(),
-                            data.lng!!.toDouble(),
-                            1
-                        )
-
+                        // At most one address is requested. The try covers a geocoder that fails
+                        // (no service or network) and an empty result, where index 0 would throw,
+                        // and falls back to the "done" text.
                         try {
+                            val addresses = geocoder.getFromLocation(
+                                data.lat!!.toDouble(),
+                                data.lng!!.toDouble(),
+                                1
+                            )
+
                             val address = addresses[0].locality
 
                             mBinding.txtLocationStore.setText(address)
@@ -931,10 +932,9 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
             return
         }
 
-        // Submitting requires a "firstTime" string in the arguments. Without arguments or that
-        // key, requireArguments or !! throws.
+        // Without arguments the form is a first request ("1"), as at the start of onViewCreated.
         map["first_time"] =
-            requireArguments().getString("firstTime")!!.toRequestBody()
+            (arguments?.getString("firstTime") ?: "1").toRequestBody()
 
         map["market_name"] = name.toRequestBody()
         map["national_number"] = nationalNumber.toRequestBody()
@@ -1018,9 +1018,8 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
             val compressedImageFile = compressor.compressToFile(file2)
 
-            // The media type string "image" has no subtype. toMediaTypeOrNull may return null for
-            // it, leaving the body without a content type.
-            val requestBody = RequestBody.create("image".toMediaTypeOrNull(), compressedImageFile)
+            // The compressor writes JPEG.
+            val requestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), compressedImageFile)
             partImage =
                 MultipartBody.Part.createFormData("image", file2.name, requestBody)
         }
@@ -1035,7 +1034,7 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
             val compressedImageFile = compressor.compressToFile(file2)
 
-            val requestBody = RequestBody.create("image".toMediaTypeOrNull(), compressedImageFile)
+            val requestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), compressedImageFile)
             idFrontImage =
                 MultipartBody.Part.createFormData("id_front", file2.name, requestBody)
         }
@@ -1050,7 +1049,7 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
             val compressedImageFile = compressor.compressToFile(file2)
 
-            val requestBody = RequestBody.create("image".toMediaTypeOrNull(), compressedImageFile)
+            val requestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), compressedImageFile)
             idBackImage =
                 MultipartBody.Part.createFormData("id_back", file2.name, requestBody)
         }
@@ -1106,9 +1105,8 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
     fun selectImage() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        // Setting the type after the data URI in the constructor clears the data, so the pick runs
-        // with only the image/png type.
-        intent.type = "image/png"
+        // Data and type are set together, as setting the type alone clears the gallery's URI.
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         startActivityForResult(intent, 1)
     }
 

@@ -328,9 +328,13 @@ class MyStoreViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private suspend fun ChangeProductStatus2(token:String,updateStatus: UpdateStatus) {
-        // The repository result is posted as is, with no Loading state and no try/catch, so a
-        // thrown exception ends this coroutine without posting anything.
-        dataUpgradeAccount.postValue(repository.UpdateProductStatus2(updateStatus, token, lang))
+        // The repository result is posted as is, with no Loading state; a failed call posts a
+        // failure with its message.
+        try {
+            dataUpgradeAccount.postValue(repository.UpdateProductStatus2(updateStatus, token, lang))
+        } catch (t: Throwable) {
+            dataUpgradeAccount.postValue(FullGeneral(0, UpgradeData(0, ""), false, t.message.toString()))
+        }
     }
 
     /**
@@ -397,19 +401,32 @@ class MyStoreViewModel(application: Application) : AndroidViewModel(application)
     }
 
      private  suspend fun getOrderDetails(orderID: Int){
-        // The repository result is posted directly, with no Loading state or error wrapping.
-        dataOrderDetails.postValue(repository.getOrderDetails(token,lang,orderID))
+        // The repository result is posted directly, with no Loading state or error wrapping. A
+        // failed call posts nothing, and the page stays unfilled as for a refused one.
+        try {
+            dataOrderDetails.postValue(repository.getOrderDetails(token,lang,orderID))
+        } catch (t: Throwable) {
+        }
     }
 
     private suspend fun changeOrderStatus(statusData: StatusData){
-        // Only the body is posted. A failed call posts null to dataOrderStatus rather than an
-        // error value.
-        dataOrderStatus.postValue(repository.changeOrderStatus(token, lang, statusData).body())
+        // The body is posted; a failed call posts a failure with the HTTP or the failure's message.
+        try {
+            val response = repository.changeOrderStatus(token, lang, statusData)
+            dataOrderStatus.postValue(response.body() ?: General(response.code(), false, response.message()))
+        } catch (t: Throwable) {
+            dataOrderStatus.postValue(General(0, false, t.message.toString()))
+        }
     }
 
     private suspend fun changePaymentStatus(statusData: PaymentStatusData){
-        // As with order status, a failed response posts a null body.
-        dataPaymentStatus.postValue(repository.changePaymentStatus(token, lang, statusData).body())
+        // As with order status, a failed call posts a failure with its message.
+        try {
+            val response = repository.changePaymentStatus(token, lang, statusData)
+            dataPaymentStatus.postValue(response.body() ?: General(response.code(), false, response.message()))
+        } catch (t: Throwable) {
+            dataPaymentStatus.postValue(General(0, false, t.message.toString()))
+        }
     }
 
 
