@@ -45,7 +45,7 @@ class AccountTest : ShopTest() {
     fun aStoresAccountShowsItsStatusWhichItChanges() {
         user.market = true
         user.marketStatus = 2
-        profile()
+        val page = profile()
         waitUntil { text(R.id.marketStatus) == "Receiving orders: Busy" }
         assertTrue(shown(R.id.marketButtons) && shown(R.id.btnDowngrade))
         assertFalse(shown(R.id.btnUpgrade) || shown(R.id.editProfile))
@@ -57,6 +57,17 @@ class AccountTest : ShopTest() {
         waitUntil { text(R.id.marketStatus) == "Receiving orders: Closed" }
         assertEquals(3, user.marketStatus)
         assertEquals(main.getString(R.string.done_successfully), ShadowToast.getTextOfLatestToast())
+        // A second save waits for its own answer, here that the shop can't be reached.
+        backend.shutdown()
+        click(R.id.marketStatus)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spinnerReceive).setSelection(0)
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        assertTrue(dialog.isShowing)
+        waitUntil { !dialog.isShowing }
+        val answer = androidx.lifecycle.ViewModelProvider(page)[com.galrenia.dotshop.ui.viewmodel.profile.ProfileViewModel::class.java].dataMarketStatusLiveData.value!!
+        assertEquals(answer.message, ShadowToast.getTextOfLatestToast())
+        assertEquals("Receiving orders: Closed", text(R.id.marketStatus))
     }
 
     @Test

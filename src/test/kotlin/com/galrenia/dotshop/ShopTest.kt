@@ -18,6 +18,7 @@ import java.io.File
 abstract class ShopTest {
     lateinit var backend: Backend
     lateinit var main: MainActivity
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     lateinit var user: Backend.User
 
     @Before
@@ -37,10 +38,10 @@ abstract class ShopTest {
 
     /** Opens the shop; a null token is a guest's, who never signed in. */
     fun open(token: String? = "t", vararg prefs: Pair<String, String>) {
-        val activity = Robolectric.buildActivity(MainActivity::class.java)
-        Constant.getSharePref(activity.get()).edit().apply { if (token != null) putString("token", token) }.putString("LANG", "en")
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        Constant.getSharePref(controller.get()).edit().apply { if (token != null) putString("token", token) }.putString("LANG", "en")
             .apply { prefs.forEach { putString(it.first, it.second) } }.commit()
-        main = activity.setup().get()
+        main = controller.setup().get()
     }
 
     fun screen(): Fragment? =
@@ -91,6 +92,10 @@ abstract class ShopTest {
                 Robolectric.buildActivity(Class.forName(it.className).asSubclass(android.app.Activity::class.java)).setup()
             }
             shadowOf(main).peekNextStartedActivityForResult() != null
+        }
+        // The gallery, with any kind of picture.
+        shadowOf(main).peekNextStartedActivityForResult().intent.let {
+            org.junit.Assert.assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI to "image/*", it.data to it.type)
         }
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(picture)))

@@ -54,7 +54,7 @@ class AddProductFragment : Fragment(), AddImageAdapter.CancelClick {
         }
         view.findViewById<View>(R.id.btnAddImage).setOnClickListener {
             Constant.permissionImger(requireContext()) {
-                startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"), 1)
+                startActivityForResult(Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), 1)
             }
         }
         view.findViewById<View>(R.id.btnSave).setOnClickListener {

@@ -284,7 +284,7 @@ class EditProfileFragment : Fragment() {
                     .setQuality(20)
                     .compressToFile(file)
                 val requestBody =
-                    compressedImageFile.asRequestBody("avatar".toMediaTypeOrNull())
+                    compressedImageFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 // The multipart field name "avatar" is the key under which the upload request
                 // carries the image. The original file name is kept.
                 val multipartBody = MultipartBody.Part.createFormData(
@@ -330,7 +330,8 @@ class EditProfileFragment : Fragment() {
 
     private fun selectImage() {
         var intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        intent.type = ("image/png")
+        // Data and type are set together, as setting the type alone clears the gallery's URI.
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         startActivityForResult(intent, REQUEST_IMAGE_CODE)
     }
 

@@ -40,6 +40,7 @@ import com.galrenia.dotshop.ui.viewmodel.profile.ProfileViewModel
 import com.galrenia.dotshop.ui.viewmodel.store.MyStoreViewModel
 import com.galrenia.dotshop.util.Constant
 import com.galrenia.dotshop.util.Resource
+import com.galrenia.dotshop.util.observeAnswer
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -293,7 +294,7 @@ class ProfileFragment : Fragment(), TamezMarketFragment.GoFragmentMessage {
                 goToAuth()
             } else {
                 viewModelProfile.logout()
-                viewModelProfile.dataLogout.observe(viewLifecycleOwner) {
+                viewModelProfile.dataLogout.observeAnswer(viewLifecycleOwner) {
                     // Auth is opened only when status is true and code is 200. Any other result
                     // keeps the user here and shows the server message.
                     if (it.status && it.code == 200) {
@@ -355,7 +356,7 @@ class ProfileFragment : Fragment(), TamezMarketFragment.GoFragmentMessage {
         yes.text = getString(R.string.no)
         no.setOnClickListener {
             viewModelProfile.downgrade()
-            viewModelProfile.dataDowngrade.observe(viewLifecycleOwner) {
+            viewModelProfile.dataDowngrade.observeAnswer(viewLifecycleOwner) {
                 if (it.status && it.code == 200) {
                     deleteDialog.dismiss()
                     Toast.makeText(
@@ -454,8 +455,8 @@ class ProfileFragment : Fragment(), TamezMarketFragment.GoFragmentMessage {
        viewModelProfile.updateMarketStatus(param)
 
         // The result is handled through LiveData, so the dialog is dismissed on both success and
-        // failure. A null result leaves the dialog open.
-        viewModelProfile.dataMarketStatusLiveData.observe(viewLifecycleOwner) {
+        // failure. A null result leaves the dialog open. Only this save's own answer is handled.
+        viewModelProfile.dataMarketStatusLiveData.observeAnswer(viewLifecycleOwner) {
             if (it != null){
                 if (it.status && it.code == 200){
                     receiveOrdersDialog.dismiss()

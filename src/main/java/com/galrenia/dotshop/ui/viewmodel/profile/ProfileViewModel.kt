@@ -175,18 +175,22 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Posts the response body as is, so observers may get null when the body is missing or the
-     * call fails. Exceptions are not caught here.
+     * Posts the response body as is, so observers may get null when the body is missing. A call
+     * that fails posts a failure with its message.
      */
     private suspend fun updateMarketStatus(params: MutableMap<String, RequestBody>, lang: String, authToken: String) {
-        dataMarketStatusLiveData.postValue(repository.updateMarketStatus(authToken, lang, params)
-            .body())
+        try {
+            dataMarketStatusLiveData.postValue(repository.updateMarketStatus(authToken, lang, params)
+                .body())
+        } catch (t: Throwable) {
+            dataMarketStatusLiveData.postValue(General(0, false, t.message.toString()))
+        }
     }
 
     fun updateMarketStatus(params: MutableMap<String, RequestBody>) {
         viewModelScope.launch {
             val lang = share.getString("LANG", "ar").toString()
-            val authToken = share.getString("token", "ar").toString()
+            val authToken = share.getString("token", "").toString()
             updateMarketStatus(params, lang, authToken)
         }
     }
@@ -202,7 +206,11 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 
 
     private suspend fun updateUserPhone(params: Map<String, RequestBody>) {
-        dataUpdatePhoneNumber.postValue(repository.updatePhoneNumber(params, token, lang))
+        try {
+            dataUpdatePhoneNumber.postValue(repository.updatePhoneNumber(params, token, lang))
+        } catch (t: Throwable) {
+            dataUpdatePhoneNumber.postValue(General(0, false, t.message.toString()))
+        }
     }
 
     fun updatePhoneNumber(params: Map<String, RequestBody>) {
@@ -212,21 +220,31 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private suspend fun doLogout() {
-        // Posts body(), which may be null on a failed call.
-        dataLogout.postValue(repository.logout(lang,token).body())
+        // Posts body(), or on a failed call a General built from the HTTP code or the failure's
+        // message, as downgradeAccount does.
+        try {
+            val response = repository.logout(lang,token)
+            dataLogout.postValue(response.body() ?: General(response.code(),false,response.message()))
+        } catch (t: Throwable) {
+            dataLogout.postValue(General(0, false, t.message.toString()))
+        }
     }
 
     /**
      * A non-2xx response is turned into a General built from the HTTP code, false and the status
-     * message, so observers always get a value.
+     * message, and a call that fails into one with its message, so observers always get a value.
      */
     private suspend fun downgradeAccount() {
-        val response = repository.downgrade(lang,token)
-        if (response.isSuccessful) {
+        try {
+            val response = repository.downgrade(lang,token)
+            if (response.isSuccessful) {
 
-            dataDowngrade.postValue(response.body())
-        } else {
-            dataDowngrade.postValue(General(response.code(),false,response.message()))
+                dataDowngrade.postValue(response.body())
+            } else {
+                dataDowngrade.postValue(General(response.code(),false,response.message()))
+            }
+        } catch (t: Throwable) {
+            dataDowngrade.postValue(General(0, false, t.message.toString()))
         }
     }
 
