@@ -92,7 +92,10 @@ class BrowseTest : ShopTest() {
         olive.findViewById<View>(R.id.imgFav).performClick()
         snackbar(R.string.favourite_removed)
         assertTrue(user.favorites.isEmpty())
-        olive.performClick()
+        // The system makes the screen again, as on a rotation.
+        main = controller.recreate().get()
+        waitFor<StoreDetailsFragment>()
+        row(R.id.rcDataMost, "Olive oil", R.id.txtProductName).performClick()
         waitFor<ProductDetailsFragment>()
     }
 

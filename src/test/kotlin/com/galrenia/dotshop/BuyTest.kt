@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.RadioGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galrenia.dotshop.backend.Backend
 import com.galrenia.dotshop.ui.fragment.cart.CartFragment
@@ -16,8 +17,12 @@ import com.galrenia.dotshop.ui.fragment.profile.AddAddressFragment
 import com.galrenia.dotshop.ui.fragment.profile.MyOrderFragment
 import com.galrenia.dotshop.ui.fragment.profile.ViewOrderDetailsFragment
 import com.galrenia.dotshop.ui.fragment.store.StoreDetailsFragment
+import com.galrenia.dotshop.ui.viewmodel.cart.CartViewModel
+import com.galrenia.dotshop.util.Constant
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.galrenia.dotshop.util.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +78,28 @@ class BuyTest : ShopTest() {
         assertTrue(badge?.isVisible != true)
         click(R.id.btn_add_product)
         waitFor<HomeFragment>()
+    }
+
+    @Test
+    fun aLineThatCannotBeDeletedStaysAndTheUserIsToldWhy() {
+        val page = ViewModelProvider(cart(1 to 1))[CartViewModel::class.java]
+        line("Olive oil")
+        backend.shutdown()
+        line("Olive oil").findViewById<View>(R.id.btnDelete).performClick()
+        waitUntil { page.dataDeleteLiveData.value is Resource.Error }
+        snackbar(page.dataDeleteLiveData.value!!.message!!)
+        line("Olive oil")
+    }
+
+    @Test
+    fun aRefusedCartClosesTheProgressDialogAnEarlierScreenLeft() {
+        open(null)
+        row(R.id.rcSpacialStores, "Green Market", R.id.storeName)
+        Constant.showDialog(main)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.cartFragment
+        val page = ViewModelProvider(waitFor<CartFragment>())[CartViewModel::class.java]
+        waitUntil { page.dataCartLiveData.value is Resource.Success }
+        assertFalse(Constant.dialog.current!!.isShowing)
     }
 
     @Test

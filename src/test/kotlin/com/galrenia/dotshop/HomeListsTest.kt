@@ -8,6 +8,7 @@ import com.galrenia.dotshop.ui.fragment.home.NewProductFragment
 import com.galrenia.dotshop.ui.fragment.home.NewStoreFragment
 import com.galrenia.dotshop.ui.fragment.home.NotificationFragment
 import com.galrenia.dotshop.ui.fragment.mystore.MyMessageFragment
+import com.galrenia.dotshop.ui.fragment.profile.ViewOrderDetailsFragment
 import com.galrenia.dotshop.ui.fragment.store.StoreDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,23 +59,28 @@ class HomeListsTest : ShopTest() {
 
     @Test
     fun aReadNotificationOpensWhatItConcernsAndLowersTheCount() {
+        backend.notify(user, "Your order 1", "On its way", "order_id" to 1, "product_id" to 1)
         backend.notify(user, "Price down", "Bread is cheaper", "product_id" to 2)
         backend.sendMessage(user, "Welcome", "Your store is open")
         open()
-        waitUntil { text(R.id.tvNtfNum) == "2" }
+        waitUntil { text(R.id.tvNtfNum) == "3" }
         click(R.id.clFCM)
         waitFor<NotificationFragment>()
-        assertEquals(listOf("Welcome", "Price down"), rows(R.id.listNotifiaction, R.id.txtTitle, 2))
+        assertEquals(listOf("Welcome", "Price down", "Your order 1"), rows(R.id.listNotifiaction, R.id.txtTitle, 3))
         row(R.id.listNotifiaction, "Price down", R.id.txtTitle).performClick()
         waitFor<ProductDetailsFragment>()
         waitUntil { user.notifications.count { it["read"] == 1 } == 1 }
         main.onBackPressedDispatcher.onBackPressed()
         main.onBackPressedDispatcher.onBackPressed()
         waitFor<HomeFragment>()
-        waitUntil { text(R.id.tvNtfNum) == "1" }
+        waitUntil { text(R.id.tvNtfNum) == "2" }
         click(R.id.clFCM)
         row(R.id.listNotifiaction, "Welcome", R.id.txtTitle).performClick()
         waitFor<MyMessageFragment>()
         assertEquals(listOf("Your store is open"), rows(R.id.rcMessages, R.id.txtMessage, 1))
+        // One about an order and a product opens the order alone.
+        main.onBackPressedDispatcher.onBackPressed()
+        row(R.id.listNotifiaction, "Your order 1", R.id.txtTitle).performClick()
+        waitFor<ViewOrderDetailsFragment>()
     }
 }

@@ -64,6 +64,15 @@ class SplashActivityTest {
     }
 
     @Test
+    fun unreachableSettingsAreToldAndTheAppGoesOn() {
+        backend.shutdown()
+        val activity = splash()
+        waitUntil { activity.isFinishing }
+        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(activity.viewModel.dataStingLiveData.value!!.message, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun forceCloseShowsTheProblemDialogWhoseButtonFinishes() {
         backend.settings["forceClose"] = "yes"
         val activity = splash()

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -83,8 +84,8 @@ class SplashActivity : AppCompatActivity(), UpdateDialogFragment.GoFragmentMessa
                             when (value) {
 
                                 is Resource.Success -> {
-                                    // A failed status, an Error or Loading leaves the user on the
-                                    // splash screen with no way forward.
+                                    // A failed status or Loading leaves the user on the splash
+                                    // screen; an Error is shown and the app goes on.
                                     if (value.data != null && value.data.status) {
                                         // Either "android" or "yes" blocks the app; the update
                                         // check is skipped entirely in that case.
@@ -117,7 +118,8 @@ class SplashActivity : AppCompatActivity(), UpdateDialogFragment.GoFragmentMessa
 
                                 }
                                 is Resource.Error -> {
-
+                                    Toast.makeText(this@SplashActivity, value.message, Toast.LENGTH_LONG).show()
+                                    goToMainActivity()
                                 }
                                 is Resource.Loading -> {
 

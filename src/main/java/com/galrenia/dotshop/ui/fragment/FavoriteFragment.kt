@@ -117,17 +117,15 @@ class FavoriteFragment : Fragment() , FavoriteAdapter.OnClickItem , CartDialogFr
                                 // the view is recreated and observes once more.
                                 viewModelDeleteFav.deleteLiveData.value = null
                             }else{
-                                // Code 121 is the only failure reported to the user; other
-                                // failures are silent.
+                                // Code 121 is the only failure reported to the user; on any other
+                                // the list, which dropped the product at once, loads again.
                                 if (it.code == 121){
                                     Snackbar.make(requireView() , getString(R.string.alreadyAdded) , Snackbar.LENGTH_SHORT).show()
-                                }
+                                } else reloadFavorites()
                             }
                         }
                     }
-                    is Resource.Error -> {
-
-                    }
+                    is Resource.Error -> reloadFavorites()
                     is Resource.Loading -> {
 
                     }
@@ -136,6 +134,13 @@ class FavoriteFragment : Fragment() , FavoriteAdapter.OnClickItem , CartDialogFr
             }
         })
 
+    }
+
+    /** Loads the list afresh once, so that it shows the favourites the server still holds. */
+    private fun reloadFavorites() {
+        viewModelDeleteFav.deleteLiveData.value = null
+        viewModel.clear()
+        viewModel.getFavorite()
     }
 
     override fun onClickListener(content: Content, position: Int , type:Int) {

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.galrenia.dotshop.R
 import com.galrenia.dotshop.adapter.CartAdapter
@@ -103,6 +104,8 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
             Log.v("cartPricing", "loadData")
             when (it) {
                 is Resource.Success -> {
+                    // A refused answer (status false) also ends the wait.
+                    Constant.dialog.dismiss()
                     val apiResponse = it.data
                     if (apiResponse != null) {
                         Log.v("dataLogging",Gson().toJson(apiResponse))
@@ -178,7 +181,7 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
                         if (apiResponse.status) {
                             if (cart_adapter.data.size == 0) {
 
-                                getShare.edit().putString("marketId","").apply()
+                                getShare.edit().remove("marketId").apply()
 
                                 requireView().findViewById<LinearLayout>(R.id.item_cart).visibility = View.VISIBLE
                                 requireView().findViewById<ConstraintLayout>(R.id.contaner).visibility = View.GONE
@@ -192,6 +195,7 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
                                 requireView().findViewById<LinearLayout>(R.id.item_cart).visibility = View.GONE
                                 requireView().findViewById<ConstraintLayout>(R.id.contaner).visibility = View.VISIBLE
                                 cart_adapter.data = cart_adapter.data
+                                total = 0.0
                                 for (x in cart_adapter.data) {
                                     total += x.price * x.number
                                 }
@@ -208,7 +212,9 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
                     }
                 }
                 is Resource.Error -> {
-
+                    // The row stays, and the user is told why.
+                    Constant.dialog.dismiss()
+                    Snackbar.make(requireView(), it.message.toString(), Snackbar.LENGTH_SHORT).show()
                 }
                 is Resource.Loading -> {
                 }

@@ -139,6 +139,7 @@ class CheckoutFragment : Fragment() {
                     is Resource.Error -> {
                         Constant.dialog.hide()
                         val responseMsg = it.message
+                        Toast.makeText(requireContext(), responseMsg, Toast.LENGTH_SHORT).show()
                     }
                     is Resource.Loading -> {
                         //Show Loading Animation

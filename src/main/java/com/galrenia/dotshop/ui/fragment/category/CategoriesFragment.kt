@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -90,11 +91,11 @@ class CategoriesFragment : Fragment(), CategoryAdapter.OnClickItem {
                 }
                 is Resource.Error -> {
                     // The dialog is shown and hidden at once, so an error ends with no dialog
-                    // visible and no message displayed.
+                    // visible and its message displayed.
                     Constant.showDialog(requireActivity())
                     Constant.dialog.hide()
                     result.message?.let {
-
+                        Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                     }
                 }
                 is Resource.Loading -> {

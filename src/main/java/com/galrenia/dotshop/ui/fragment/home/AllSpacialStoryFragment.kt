@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -90,8 +91,8 @@ class AllSpacialStoryFragment : Fragment() {
                     it.data?.let { data ->
                         hideProgressBar()
                         if (data.status) {
-                            // Every success replaces the whole list rather than appending, so
-                            // loading a further page shows only that page's items.
+                            // Every success replaces the whole list with the one it carries,
+                            // which holds each page loaded so far.
                             onScrollListener.setTotalCount(data.data.countTotal)
                             val items = newProductAdapter.data
                             items.clear()
@@ -107,7 +108,7 @@ class AllSpacialStoryFragment : Fragment() {
                     Constant.showDialog(requireActivity())
                     hideProgressBar()
                     it.message?.let { message ->
-
+                        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
                     }
                 }
                 is Resource.Loading -> {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -97,7 +98,7 @@ class NewProductFragment : Fragment() , HomeMealAdapter.OnClickListener{
                     // The dialog is shown and then hidden straight away.
                     Constant.showDialog(requireActivity())
                     hideProgressBar()
-                    response.message
+                    Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                 }
 
                 is Resource.Loading -> {

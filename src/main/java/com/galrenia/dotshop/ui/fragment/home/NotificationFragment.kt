@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -89,7 +90,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.OnClickListener {
                 is Resource.Error -> {
                     Constant.showDialog(requireActivity())
                     hideProgressBar()
-                    response.message
+                    Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                 }
                 is Resource.Loading -> {
                     showProgressBar()
@@ -165,12 +166,12 @@ class NotificationFragment : Fragment(), NotificationAdapter.OnClickListener {
                 )
             }
         }
-        // These checks are independent, so a notification with several non-zero ids fires several
-        // navigations in turn.
-        if (data.message_id != 0) {
+        // A notification with several non-zero ids opens the first of them (order, message,
+        // product): once one navigation has left this screen, the others' actions are not on it.
+        else if (data.message_id != 0) {
             findNavController().navigate(R.id.action_notificationFragment_to_myMessageFragment)
         }
-        if (data.product_id != 0) {
+        else if (data.product_id != 0) {
             findNavController().navigate(
                 R.id.action_notificationFragment_to_productDetailsFragment, bundleOf(
                     "details_product" to "${data.product_id}"

@@ -22,6 +22,7 @@ import com.galrenia.dotshop.model.cart.DataX
 import com.galrenia.dotshop.model.myStore.OrderDetails
 import com.galrenia.dotshop.ui.viewmodel.store.MyStoreViewModel
 import com.galrenia.dotshop.util.Constant
+import com.galrenia.dotshop.util.observeAnswer
 
 class ViewOrderDetailsFragment : Fragment() {
 
@@ -78,9 +79,8 @@ class ViewOrderDetailsFragment : Fragment() {
         requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener{
             // Status 3 is the value sent to cancel the order.
             viewModel.changeOrderStatusData(orderID,3)
-            // A new observer is registered on every tap, so after several taps each status update
-            // runs this block once per registered observer, repeating the toasts.
-            viewModel.dataOrderStatus.observe(viewLifecycleOwner){
+            // Each tap's observer takes the place of the earlier one and acts on its own answer.
+            viewModel.dataOrderStatus.observeAnswer(viewLifecycleOwner){
                 if (it.status && it.code == 200){
                     requireView().findViewById<Button>(R.id.btn_cancel).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.txt_order_status).text = getString(R.string.order_cancelled)

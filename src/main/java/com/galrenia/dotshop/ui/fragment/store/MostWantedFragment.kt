@@ -29,10 +29,13 @@ import okhttp3.RequestBody
 
 /**
  * Shows one store's product list. The list and the store id come in through the constructor, so
- * they are held only by this instance and are not saved in the arguments bundle.
+ * they are held only by this instance and are not saved in the arguments bundle. The system
+ * re-creates it empty, and the store's page, which loads again, puts a full one in its place.
  */
 class MostWantedFragment(val data: ArrayList<Product>, val idMarket: String) :
     Fragment(), ProductStoresAdapter.OnClickListener {
+    constructor() : this(arrayListOf(), "")
+
     /**
      * The adapter wraps the same list the fragment received, so fav flags flipped in addFav change
      * that shared list.
