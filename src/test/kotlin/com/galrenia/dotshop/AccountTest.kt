@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import com.galrenia.dotshop.backend.Backend
 import com.galrenia.dotshop.ui.activity.AuthActivity
 import com.galrenia.dotshop.ui.fragment.dialog.TamezMarketFragment
@@ -17,6 +18,7 @@ import com.galrenia.dotshop.ui.fragment.profile.ProfileFragment
 import com.galrenia.dotshop.ui.fragment.profile.QuestionFragment
 import com.galrenia.dotshop.ui.fragment.profile.SettingFragment
 import com.galrenia.dotshop.ui.fragment.profile.VerifyPhoneChangeFragment
+import com.galrenia.dotshop.ui.viewmodel.profile.ProfileViewModel
 import com.galrenia.dotshop.util.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,7 +67,7 @@ class AccountTest : ShopTest() {
         dialog.findViewById<View>(R.id.btnSave).performClick()
         assertTrue(dialog.isShowing)
         waitUntil { !dialog.isShowing }
-        val answer = androidx.lifecycle.ViewModelProvider(page)[com.galrenia.dotshop.ui.viewmodel.profile.ProfileViewModel::class.java].dataMarketStatusLiveData.value!!
+        val answer = ViewModelProvider(page)[ProfileViewModel::class.java].dataMarketStatusLiveData.value!!
         assertEquals(answer.message, ShadowToast.getTextOfLatestToast())
         assertEquals("Receiving orders: Closed", text(R.id.marketStatus))
     }

@@ -19,8 +19,8 @@ import com.galrenia.dotshop.ui.fragment.profile.ViewOrderDetailsFragment
 import com.galrenia.dotshop.ui.fragment.store.StoreDetailsFragment
 import com.galrenia.dotshop.ui.viewmodel.cart.CartViewModel
 import com.galrenia.dotshop.util.Constant
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galrenia.dotshop.util.Resource
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

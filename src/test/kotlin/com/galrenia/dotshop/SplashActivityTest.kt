@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -69,7 +70,7 @@ class SplashActivityTest {
         val activity = splash()
         waitUntil { activity.isFinishing }
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(activity.viewModel.dataStingLiveData.value!!.message, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.viewModel.dataStingLiveData.value!!.message, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
