@@ -61,15 +61,28 @@ class OrdersTest : ShopTest() {
         assertEquals(listOf("Order 1 · Delivered"), rows(R.id.list_archivedOrders, android.R.id.text1, 1))
     }
 
-    @Test
-    fun aLaunchWithAnOrderOpensIt() {
-        anOrder()
+    private fun launchWithOrder() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("orderID", "1"))
         Constant.getSharePref(activity.get()).edit().putString("token", "t").putString("LANG", "en").commit()
         main = activity.setup().get()
         waitFor<ViewOrderFragment>()
+    }
+
+    @Test
+    fun aLaunchWithAnOrderOpensIt() {
+        anOrder()
+        launchWithOrder()
         waitUntil { text(R.id.orderIDTV) == "1" }
         assertTrue(text(R.id.addressTV).startsWith("Capital"))
+    }
+
+    @Test
+    fun anOrderThatCannotLoadLeavesItsContactButtonsInert() {
+        anOrder()
+        backend.shutdown()
+        launchWithOrder()
+        listOf(R.id.btnLocation, R.id.whatsappButton, R.id.callButton).forEach { click(it) }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     private fun myProducts() {

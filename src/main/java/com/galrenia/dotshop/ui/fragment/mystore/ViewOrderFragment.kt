@@ -140,7 +140,7 @@ class ViewOrderFragment : Fragment() {
             }
         }
         // orderData is lateinit and only set here on success. The location, WhatsApp and call
-        // buttons read it, so tapping them before a successful load throws.
+        // buttons read it, so until then they do nothing.
         loadPageData(orderID, orderDetailsResponse)
 
         // set up the status dialog and the action buttons
@@ -239,11 +239,13 @@ class ViewOrderFragment : Fragment() {
         }
 
         requireView().findViewById<Button>(R.id.btnLocation).setOnClickListener {
+            if (!::orderData.isInitialized) return@setOnClickListener
             val mapDialog = MapDialog(orderData.address.lat.toDouble(), orderData.address.lng.toDouble())
             mapDialog.show(requireActivity().supportFragmentManager, "")
         }
 
         requireView().findViewById<TextView>(R.id.whatsappButton).setOnClickListener {
+            if (!::orderData.isInitialized) return@setOnClickListener
             val url = "https://api.whatsapp.com/send?phone=" + orderData.address.mobile
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
@@ -251,6 +253,7 @@ class ViewOrderFragment : Fragment() {
         }
 
         requireView().findViewById<TextView>(R.id.callButton).setOnClickListener {
+            if (!::orderData.isInitialized) return@setOnClickListener
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:" + orderData.address.mobile)
             startActivity(intent)

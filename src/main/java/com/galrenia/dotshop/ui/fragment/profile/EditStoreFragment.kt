@@ -501,14 +501,11 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
                 }
                 is Resource.Error -> {
-                    it.message?.let {
-                        Constant.dialog.hide()
-
-                    }
+                    Constant.dialog.hide()
+                    Snackbar.make(requireView(), it.message.toString(), Snackbar.LENGTH_SHORT).show()
                 }
                 is Resource.Loading -> {
-                    // Loading shows the shared dialog, and Success or Error with a message hides
-                    // it.
+                    // Loading shows the shared dialog, and Success or Error hides it.
                     Constant.showDialog(requireActivity())
 
                 }
@@ -693,8 +690,8 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
             // These profile values are preloaded. Those also collected in editStore are
             // overwritten there on submit.
-            map["lat"] = "${data.lat}".toRequestBody()
-            map["lng"] = "${data.lng}".toRequestBody()
+            data.lat?.let { map["lat"] = it.toRequestBody() }
+            data.lng?.let { map["lng"] = it.toRequestBody() }
             map["name"] = "${data.name}".toRequestBody()
             map["national_number"] = "${data.national_number}".toRequestBody()
             map["instagram"] = "${data.instagram}".toRequestBody()
@@ -966,6 +963,8 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
         }
         map["address_id"] = selectedAddressID.toString().toRequestBody()
 
+        // Lines that an earlier submit left go, so only those chosen now are sent.
+        map.keys.removeAll { it.startsWith("cities[") || it.startsWith("regions[") }
         if (mBinding.spnnerDelivery.selectedItemPosition == 0)
         {
             var mainCount = 0

@@ -79,10 +79,11 @@ class StorePersonalDataFragment : Fragment() {
         } else {
             map["name"] = editTextTextPersonName.text.toString().toRequestBody()
             // The market endpoint receives every field, so values from the passed-in profile are
-            // resent unchanged; toString turns a null field into the text "null".
+            // resent unchanged; a null position is left out, and toString turns another null
+            // field into the text "null".
             map["national_number"] = data.national_number.toString().toRequestBody()
-            map["lat"] = data.lat.toString().toRequestBody()
-            map["lng"] = data.lng.toString().toRequestBody()
+            data.lat?.let { map["lat"] = it.toRequestBody() }
+            data.lng?.let { map["lng"] = it.toRequestBody() }
             map["first_time"] = "0".toRequestBody()
             map["market_name"] = data.market_name.toString().toRequestBody()
             map["note"] = data.note.toString().toRequestBody()
@@ -154,13 +155,12 @@ class StorePersonalDataFragment : Fragment() {
                         }
                     }
                     is Resource.Error -> {
-                        it.message?.let {
-                            Constant.dialog.hide()
-                        }
+                        Constant.dialog.hide()
+                        Snackbar.make(requireView(), it.message.toString(), Snackbar.LENGTH_SHORT).show()
                     }
                     is Resource.Loading -> {
-                        // The loading dialog is shared through Constant and is hidden on success,
-                        // and on error only when a message is present.
+                        // The loading dialog is shared through Constant and is hidden on success
+                        // and on error.
                         Constant.showDialog(requireActivity())
                     }
                 }
@@ -170,6 +170,10 @@ class StorePersonalDataFragment : Fragment() {
     }
 
     private fun updatePhone() {
+        if (editTextPhoneNumber.text.isEmpty()) {
+            editTextPhoneNumber.error = getString(R.string.required_field)
+            return
+        }
         val map: HashMap<String, RequestBody> = HashMap()
         var phone = editTextPhoneNumber.text.toString()
         // Normalise the number to the 00965 international prefix
