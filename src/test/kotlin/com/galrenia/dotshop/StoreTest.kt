@@ -150,6 +150,7 @@ class StoreTest : ShopTest() {
         snackbar(R.string.edit_successfully)
         waitFor<ProfileFragment>()
         assertEquals("Sara K", user.name)
+        waitUntil { main.findViewById<View>(R.id.marketButtons).visibility == View.VISIBLE }
         click(R.id.editMyStore)
         click(R.id.btnPersonalData)
         waitFor<StorePersonalDataFragment>()
