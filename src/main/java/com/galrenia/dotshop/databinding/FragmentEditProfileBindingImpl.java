@@ -25,12 +25,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.guideline2, 2);
-        sViewsWithIds.put(2131362128, 3);
-        sViewsWithIds.put(2131362822, 4);
-        sViewsWithIds.put(2131362266, 5);
-        sViewsWithIds.put(2131362273, 6);
+        sViewsWithIds.put(R.id.btn_choose_image, 3);
+        sViewsWithIds.put(R.id.tv_profile_img, 4);
+        sViewsWithIds.put(R.id.changeImage, 5);
+        sViewsWithIds.put(R.id.editTextTextPersonName, 6);
         sViewsWithIds.put(R.id.phoneNumber, 7);
-        sViewsWithIds.put(2131362270, 8);
+        sViewsWithIds.put(R.id.editTextPhoneNumber, 8);
         sViewsWithIds.put(R.id.editTextTextPersonPhone, 9);
         sViewsWithIds.put(R.id.editTextTextPersonEmail, 10);
         sViewsWithIds.put(R.id.btn_save_profile, 11);

@@ -26,13 +26,13 @@ public class FragmentEditStoreBindingImpl extends FragmentEditStoreBinding  {
         sViewsWithIds.put(R.id.btnAddImage, 2);
         sViewsWithIds.put(R.id.changeMarketImage, 3);
         sViewsWithIds.put(R.id.view3, 4);
-        sViewsWithIds.put(2131362125, 5);
+        sViewsWithIds.put(R.id.btn_back, 5);
         sViewsWithIds.put(R.id.textView, 6);
         sViewsWithIds.put(R.id.textView3, 7);
         sViewsWithIds.put(R.id.textView4, 8);
-        sViewsWithIds.put(2131362589, 9);
+        sViewsWithIds.put(R.id.ratingBar, 9);
         sViewsWithIds.put(R.id.txtEditName, 10);
-        sViewsWithIds.put(2131362850, 11);
+        sViewsWithIds.put(R.id.txtEditEmail, 11);
         sViewsWithIds.put(R.id.nationalNumberET, 12);
         sViewsWithIds.put(R.id.instagramET, 13);
         sViewsWithIds.put(R.id.IDPictureFrontBtn, 14);
@@ -41,8 +41,8 @@ public class FragmentEditStoreBindingImpl extends FragmentEditStoreBinding  {
         sViewsWithIds.put(R.id.IBANET, 17);
         sViewsWithIds.put(R.id.bankNameET, 18);
         sViewsWithIds.put(R.id.txtEditDescription, 19);
-        sViewsWithIds.put(2131362680, 20);
-        sViewsWithIds.put(2131362681, 21);
+        sViewsWithIds.put(R.id.spineerEditMain, 20);
+        sViewsWithIds.put(R.id.spineerEditMainSecond, 21);
         sViewsWithIds.put(R.id.spineerEditMainThird, 22);
         sViewsWithIds.put(R.id.afterCategoriesSpinners, 23);
         sViewsWithIds.put(R.id.textView9, 24);
@@ -62,7 +62,7 @@ public class FragmentEditStoreBindingImpl extends FragmentEditStoreBinding  {
         sViewsWithIds.put(R.id.line7, 38);
         sViewsWithIds.put(R.id.txtMniPrice, 39);
         sViewsWithIds.put(R.id.line8, 40);
-        sViewsWithIds.put(2131362856, 41);
+        sViewsWithIds.put(R.id.txtLocationStore, 41);
         sViewsWithIds.put(R.id.afterDeliveryInfo, 42);
         sViewsWithIds.put(R.id.subscribe_container, 43);
         sViewsWithIds.put(R.id.testClick, 44);
