@@ -1,6 +1,5 @@
 package com.galrenia.dotshop.adapter
 
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -48,10 +47,10 @@ class AddCityAdapter(
         holder.itemView.name.text = if (type == 1) dataCountry!!.title else dataRegion!!.title
         holder.itemView.price.text = if (type == 1) dataCountry!!.price else dataRegion!!.price
         // The listener captures the row item, so a later change to type or data does not change
-        // what this click reports; the item must implement Parcelable or the cast throws.
+        // what this click reports.
         holder.itemView.btnDelete.setOnClickListener {
             onClick.onClick(
-                (if (type == 1) dataCountry else dataRegion)!! as Parcelable, type
+                (if (type == 1) dataCountry else dataRegion)!!, type
             )
         }
     }

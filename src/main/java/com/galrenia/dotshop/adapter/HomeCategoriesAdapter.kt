@@ -33,16 +33,16 @@ class HomeCategoriesAdapter(val data:ArrayList<Data>,val onClick:OnCategorySelec
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):StoryViewHolder  {
 
         /**
-         * The binding is cast to ItemDesignHomeCategoryBinding, which holds only while
-         * item_design_home_category is the inflated layout.
+         * The binding is an ItemDesignHomeCategoryBinding only while item_design_home_category is
+         * the inflated layout.
          */
         return StoryViewHolder(
-            (DataBindingUtil.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_design_home_category,
                 parent,
                 false
-            ) as ItemDesignHomeCategoryBinding)
+            )
         )
 
     }

@@ -3,7 +3,6 @@ package com.galrenia.dotshop.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
@@ -39,7 +38,7 @@ class SelectRegionDeliveryAdapter(var data: ArrayList<Region>) : RecyclerView.Ad
 
         holder.itemView.apply {
 
-            val cityNameTV = findViewById<View>(R.id.cityNameTV) as TextView
+            val cityNameTV = findViewById<TextView>(R.id.cityNameTV)
             cityNameTV.text = region.title
 
 

@@ -8,5 +8,5 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
  */
 data class Continent(
     val continentName: String,
-    val questions: List<Region>
-) : ExpandableGroup<Region>(continentName, questions)
+    val regions: List<Region>
+) : ExpandableGroup<Region>(continentName, regions)

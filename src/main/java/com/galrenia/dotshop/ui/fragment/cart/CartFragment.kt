@@ -80,17 +80,6 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<RecyclerView>(R.id.cart_list).adapter = cart_adapter
-        val callback = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean = false
-
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            }
-        }
-
         deleteCartItemSetup()
         // Both the empty-cart panel and the cart content start hidden; the first cart result
         // decides which one is shown.
@@ -194,7 +183,6 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
                                 viewModel.getMyCart()
                                 requireView().findViewById<LinearLayout>(R.id.item_cart).visibility = View.GONE
                                 requireView().findViewById<ConstraintLayout>(R.id.contaner).visibility = View.VISIBLE
-                                cart_adapter.data = cart_adapter.data
                                 total = 0.0
                                 for (x in cart_adapter.data) {
                                     total += x.price * x.number
@@ -224,7 +212,6 @@ class CartFragment : Fragment() , CartAdapter.OnClickItem , SelectQuantityDialog
         requireView().findViewById<Button>(R.id.completeBtnOrder).setOnClickListener {
             // The bundle keys "array", "array_region", "array_city", "addresses", "note" and
             // "total" must match what the complete-order screen reads.
-            val data: Array<DataX> = cart_adapter.data.toTypedArray()
             val bundle : Bundle = Bundle()
             bundle.putParcelableArrayList("array",cart_adapter.data)
             // region_array and city_array are lateinit and set only by a non-empty cart response;

@@ -12,7 +12,6 @@ import com.galrenia.dotshop.util.Resource
  * Fills the main and two extra category spinners, then starts observing subcategories once
  * categories arrive.
  */
-@Suppress("UNCHECKED_CAST")
 class CategoriesObserver(val fragment: EditStoreFragment):Observer<Resource<DataCategoires>> {
     override fun onChanged(response: Resource<DataCategoires>?) {
         when (response) {
@@ -98,15 +97,13 @@ class CategoriesObserver(val fragment: EditStoreFragment):Observer<Resource<Data
                                                 list.add(0, CategoryData(0, "", 0, fragment.getString(R.string.select_cate), false))
                                                 list2.add(0, CategoryData(0, "", 0, fragment.getString(R.string.not_available),false))
 
-                                                // Cast throws if the subcategory data is not an
-                                                // ArrayList at runtime.
-                                                list.addAll(it.data.data as ArrayList<CategoryData>)
+                                                list.addAll(it.data.data)
 
                                                 fragment.categorySub1Adapter.setDataSource(list)
                                                 fragment.categorySub1Adapter.notifyDataSetChanged()
 
 
-                                                list2.addAll(it.data.data as ArrayList<CategoryData>)
+                                                list2.addAll(it.data.data)
 
                                                 fragment.categorySub2Adapter.setDataSource(list2)
                                                 fragment.categorySub2Adapter.notifyDataSetChanged()

@@ -69,8 +69,8 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
     }
 
     /**
-     * Entries are only added or overwritten and never removed, so keys from an earlier submit stay
-     * in the map.
+     * Entries are added or overwritten, so keys from an earlier submit stay in the map; only the
+     * city and region lines are removed before each submit adds its own.
      */
     private val map: MutableMap<String, RequestBody> = HashMap()
     private val cityAdapter = AddCityAdapter(ArrayList(), 1 , this)
@@ -814,7 +814,7 @@ class EditStoreFragment : Fragment() , AddCityAdapter.OnClickItemListener ,
 
         // The delivery value is the raw spinner position, the same number read into setSelection
         // from data.delivery when loading.
-        val delivery = mBinding.spnnerDelivery.selectedItemPosition + 0
+        val delivery = mBinding.spnnerDelivery.selectedItemPosition
         // This turns the 0-based spinner position back into the 1-based market_status. For
         // example, position 0 is sent as 1.
         val status = mBinding.spinnerReceive.selectedItemPosition + 1

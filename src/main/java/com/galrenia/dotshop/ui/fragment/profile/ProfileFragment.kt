@@ -86,7 +86,6 @@ class ProfileFragment : Fragment(), TamezMarketFragment.GoFragmentMessage {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bundle = Bundle()
 
         (requireActivity() as MainActivity).fixLocale()
 

@@ -1,7 +1,6 @@
 package com.galrenia.dotshop.ui.fragment.profile
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +46,7 @@ class StorePersonalDataFragment : Fragment() {
         if (arguments != null) {
             // Throws if arguments lack "data_profile" or hold another type; without arguments,
             // data stays uninitialised and saving a changed name throws.
-            data = requireArguments().getParcelable<Parcelable>("data_profile") as Data
+            data = requireArguments().getParcelable<Data>("data_profile")!!
             mBinding.editTextTextPersonName.setText(data.name)
             mBinding.editTextPhoneNumber.setText(data.mobile)
             oldName = data.name.toString()
